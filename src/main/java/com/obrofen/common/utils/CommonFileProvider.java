@@ -1,0 +1,6 @@
+package com.obrofen.common.utils;
+
+import androidx.core.content.FileProvider;
+
+public class CommonFileProvider extends FileProvider {
+}

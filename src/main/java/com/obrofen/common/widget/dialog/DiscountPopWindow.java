@@ -1,0 +1,137 @@
+package com.obrofen.common.widget.dialog;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obrofen.common.R;
+import com.obrofen.common.bean.EffectiveDateDictionaryBean;
+import com.obrofen.common.bean.TabSelectBean;
+import com.obrofen.common.bean.TypeTreeBean;
+import com.obrofen.common.utils.ArmsUtils;
+import com.wuhenzhizao.sku.utils.ScreenUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DiscountPopWindow extends PopupWindow {
+    private Context context;
+    private View contentView;
+    private final RecyclerView recyclerViewType;
+    private OnClickListener onClickListener;
+    private List<TabSelectBean> list = new ArrayList<>();
+    private BaseQuickAdapter adapter;
+    List<EffectiveDateDictionaryBean.EffectiveDate> effectiveDateList;
+    public DiscountPopWindow(Context context,  List<EffectiveDateDictionaryBean.EffectiveDate> effectiveDateList, OnClickListener onClickListener) {
+        super(context);
+        this.context = context;
+        this.onClickListener = onClickListener;
+        this.effectiveDateList =effectiveDateList ;
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_travel_discount, null);
+        recyclerViewType = contentView.findViewById(R.id.recyclerView_type);
+        initData();
+        recyclerViewType.setBackgroundResource(R.color.white);
+        initRecycleView();
+        initPopWindow();
+    }
+
+    private void initPopWindow() {
+        setContentView(contentView);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        // 设置触摸外部可关闭
+        setTouchable(true);
+        setOutsideTouchable(true);
+        setFocusable(true);
+        // 设置动画
+        setAnimationStyle(R.style.popup_window_anim_style);
+        // 刷新状态
+        this.update();
+        // 设置PopWindow的背景
+        this.setBackgroundDrawable(ArmsUtils.getDrawablebyResource(context,R.color.transparent));
+        contentView.findViewById(R.id.vv).setOnClickListener(view -> dismiss());
+    }
+
+    private void initData() {
+        list.clear();
+        for (int i = 0; i < effectiveDateList.size(); i++) {
+            if (i == 0) {
+                list.add(new TabSelectBean(effectiveDateList.get(i).getCodeX(), effectiveDateList.get(i).getValue(),true));
+            } else {
+                list.add(new TabSelectBean(effectiveDateList.get(i).getCodeX(), effectiveDateList.get(i).getValue(),false));
+            }
+        }
+    }
+
+
+    private void initRecycleView() {
+        recyclerViewType.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new BaseQuickAdapter<TabSelectBean, BaseViewHolder>(R.layout.item_dialog_travel2, list) {
+            @Override
+            protected void convert(BaseViewHolder helper, TabSelectBean item) {
+                helper.setText(R.id.tv_text, item.getText());
+                helper.setGone(R.id.iv_duihao, !item.isSelect());
+                helper.setTextColor(R.id.tv_text, ArmsUtils.getColor(context, item.isSelect() ? R.color.red : R.color.color_6B6B6B));
+            }
+        };
+        recyclerViewType.setAdapter(adapter);
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            for (int i = 0; i < list.size(); i++) {
+                if (position == i) {
+                    list.get(i).setSelect(true);
+                } else {
+                    list.get(i).setSelect(false);
+                }
+            }
+            adapter.notifyDataSetChanged();
+            dismiss();
+            onClickListener.onSelectListener(list.get(position));
+        });
+    }
+
+    public void showPop(View anchor) {
+        if (!this.isShowing()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                this.showAsDropDown(anchor);
+            } else {
+                int[] location = new int[2];
+                anchor.getLocationOnScreen(location);
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ) {
+                    int windowHeight = this.getHeight();
+                    if (windowHeight == ViewGroup.LayoutParams.MATCH_PARENT
+                            || ScreenUtils.getScreenHeight(context) <= windowHeight) {
+                        this.setHeight(ScreenUtils.getScreenHeight(context) - location[1] - anchor.getHeight());
+                    }
+                }
+                this.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0], location[1] + anchor.getHeight());
+            }
+        } else
+            this.dismiss();
+    }
+
+    public void showPopOff(View impl, int yoff) {
+        this.showAsDropDown(impl, 0, yoff);
+    }
+
+
+    public interface OnClickListener {
+        //筛选点击
+        void onSelectListener(TabSelectBean v);
+    }
+
+    public interface OnTabClickListener {
+        void onSelectListener(TypeTreeBean.BodyBean v);
+    }
+
+
+}

@@ -1,0 +1,90 @@
+package com.obrofen.servicelogic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrofen.servicelogic.R;
+
+public abstract class ActivityRankListBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout clTitle;
+
+    @NonNull
+    public final AppCompatImageView imgBack;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final ImageView ivMore;
+
+    @NonNull
+    public final RecyclerView moreRecyclerView;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final RecyclerView topRecyclerView;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    protected ActivityRankListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout clTitle, AppCompatImageView imgBack, ImageView ivBack, ImageView ivMore
+        , RecyclerView moreRecyclerView, NestedScrollView scrollView, RecyclerView topRecyclerView
+        , AppCompatTextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clTitle = clTitle;
+        this.imgBack = imgBack;
+        this.ivBack = ivBack;
+        this.ivMore = ivMore;
+        this.moreRecyclerView = moreRecyclerView;
+        this.scrollView = scrollView;
+        this.topRecyclerView = topRecyclerView;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ActivityRankListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRankListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRankListBinding>inflateInternal(inflater, R.layout.activity_rank_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityRankListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRankListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRankListBinding>inflateInternal(inflater, R.layout.activity_rank_list, null, false, component);
+    }
+
+    public static ActivityRankListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityRankListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRankListBinding) bind(component, view, R.layout.activity_rank_list);
+    }
+}

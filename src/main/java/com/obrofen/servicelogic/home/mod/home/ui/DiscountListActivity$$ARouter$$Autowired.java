@@ -1,0 +1,17 @@
+package com.obrofen.servicelogic.home.mod.home.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class DiscountListActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        DiscountListActivity substitute = (DiscountListActivity)target;
+        substitute.title = substitute.getIntent().getStringExtra("title");
+        substitute.discount = substitute.getIntent().getStringExtra("discount");
+    }
+}

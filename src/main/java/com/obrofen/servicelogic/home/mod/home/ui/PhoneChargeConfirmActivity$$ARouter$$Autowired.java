@@ -1,0 +1,17 @@
+package com.obrofen.servicelogic.home.mod.home.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class PhoneChargeConfirmActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService =  ARouter.getInstance().navigation(SerializationService.class);
+    PhoneChargeConfirmActivity substitute = (PhoneChargeConfirmActivity)target;
+    substitute.mobile = substitute.getIntent().getStringExtra("mobile");
+    substitute.face = substitute.getIntent().getStringExtra("face");
+  }
+}

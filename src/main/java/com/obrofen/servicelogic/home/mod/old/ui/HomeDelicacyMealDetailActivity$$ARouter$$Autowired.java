@@ -1,0 +1,17 @@
+package com.obrofen.servicelogic.home.mod.old.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class HomeDelicacyMealDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    HomeDelicacyMealDetailActivity substitute = (HomeDelicacyMealDetailActivity)target;
+    substitute.setMealCode = substitute.getIntent().getStringExtra("setMealCode");
+    substitute.merchantsCode = substitute.getIntent().getStringExtra("merchantsCode");
+  }
+}

@@ -1,0 +1,16 @@
+package com.obrofen.servicelogic.home.mod.old.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class HomeDelicacyStoresActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    HomeDelicacyStoresActivity substitute = (HomeDelicacyStoresActivity)target;
+    substitute.merchantsCode = substitute.getIntent().getStringExtra("merchantsCode");
+  }
+}

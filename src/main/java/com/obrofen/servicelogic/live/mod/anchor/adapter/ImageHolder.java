@@ -1,0 +1,16 @@
+package com.obrofen.servicelogic.live.mod.anchor.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ImageHolder extends RecyclerView.ViewHolder {
+
+    public ImageView imageView;
+
+    public ImageHolder(View itemView) {
+        super(itemView);
+        imageView = (ImageView)itemView;
+    }
+}

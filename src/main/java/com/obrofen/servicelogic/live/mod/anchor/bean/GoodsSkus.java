@@ -1,0 +1,34 @@
+package com.obrofen.servicelogic.live.mod.anchor.bean;
+
+import java.io.Serializable;
+
+public class GoodsSkus implements Serializable {
+
+    private int goodsPrice;
+    private String goodsSkuCode;
+    private String goodsSkuNum;
+
+    public int getGoodsPrice() {
+        return goodsPrice;
+    }
+
+    public void setGoodsPrice(int goodsPrice) {
+        this.goodsPrice = goodsPrice;
+    }
+
+    public String getGoodsSkuCode() {
+        return goodsSkuCode;
+    }
+
+    public void setGoodsSkuCode(String goodsSkuCode) {
+        this.goodsSkuCode = goodsSkuCode;
+    }
+
+    public String getGoodsSkuNum() {
+        return goodsSkuNum;
+    }
+
+    public void setGoodsSkuNum(String goodsSkuNum) {
+        this.goodsSkuNum = goodsSkuNum;
+    }
+}

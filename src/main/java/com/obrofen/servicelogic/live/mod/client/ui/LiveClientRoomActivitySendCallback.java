@@ -1,0 +1,25 @@
+package com.obrofen.servicelogic.live.mod.client.ui;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+
+class LiveClientRoomActivitySendCallback implements V2TIMSendCallback<V2TIMMessage> {
+  final LiveClientRoomActivityClosure5 listener;
+
+  LiveClientRoomActivitySendCallback(LiveClientRoomActivityClosure5 listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public void onSuccess(V2TIMMessage v2TIMMessage) {
+    listener.activity.showNewMsg(v2TIMMessage.getTextElem().getText());
+  }
+
+  @Override
+  public void onError(int code, String desc) {
+  }
+
+  @Override
+  public void onProgress(int progress) {
+  }
+}

@@ -1,0 +1,19 @@
+package com.obrofen.servicelogic.user.mod.dealer.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class DealerGoodsDetailsActivity$$ARouter$$Autowired implements ISyringe {
+  /**
+   * SerializationService is used to do some serialization's thing.
+   */
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    DealerGoodsDetailsActivity substitute = (DealerGoodsDetailsActivity)target;
+    substitute.dealerGoodsId = substitute.getIntent().getStringExtra("dealerGoodsId");
+  }
+}

@@ -1,0 +1,4 @@
+package com.obrofen.servicelogic.user.mod.usercenter.adapter;
+
+public class UserVipAdapter  {
+}

@@ -1,0 +1,17 @@
+package com.obrofen.servicelogic.user.mod.usercenter.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class BusinessQualificationsActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BusinessQualificationsActivity substitute = (BusinessQualificationsActivity)target;
+    substitute.imgurl = substitute.getIntent().getStringExtra("imgurl");
+    substitute.merchantsCode = substitute.getIntent().getStringExtra("merchantsCode");
+  }
+}

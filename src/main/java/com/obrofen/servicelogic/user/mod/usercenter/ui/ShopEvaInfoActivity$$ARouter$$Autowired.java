@@ -1,0 +1,16 @@
+package com.obrofen.servicelogic.user.mod.usercenter.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class ShopEvaInfoActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ShopEvaInfoActivity substitute = (ShopEvaInfoActivity)target;
+    substitute.evaId = substitute.getIntent().getStringExtra("evaId");
+  }
+}

@@ -1,0 +1,4 @@
+package com.obrofen.xingfan;
+
+public class DataBindingInfo {
+}
