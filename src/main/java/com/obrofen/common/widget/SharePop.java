@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrofen.common.R;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class SharePop extends BottomPopupView implements View.OnClickListener{
     ShareClickListener shareClickListener;
@@ -16,6 +17,28 @@ public class SharePop extends BottomPopupView implements View.OnClickListener{
     public SharePop(@NonNull Context context, ShareClickListener shareClickListener) {
         super(context);
         this.shareClickListener=shareClickListener;
+    }
+
+    public SharePop(@NonNull Context context, ShareListener shareListener) {
+        this(context, new ShareClickListener() {
+            @Override
+            public void vxFriend() {
+                shareListener.shareType(SHARE_MEDIA.WEIXIN);
+            }
+
+            @Override
+            public void vxMoments() {
+                shareListener.shareType(SHARE_MEDIA.WEIXIN_CIRCLE);
+            }
+
+            @Override
+            public void applet() {
+            }
+
+            @Override
+            public void poster() {
+            }
+        });
     }
 
     @Override
@@ -55,6 +78,13 @@ public class SharePop extends BottomPopupView implements View.OnClickListener{
         }
     }
 
+
+    /**
+     * 只分享到微信好友/朋友圈时用, 回调分享平台
+     */
+    public interface ShareListener {
+        void shareType(SHARE_MEDIA media);
+    }
 
     public interface ShareClickListener{
         void vxFriend();

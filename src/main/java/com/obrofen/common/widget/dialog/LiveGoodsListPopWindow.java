@@ -2,6 +2,7 @@ package com.obrofen.common.widget.dialog;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,6 +52,17 @@ public class LiveGoodsListPopWindow extends PopupWindow {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_travel_discount, null);
         initData();
         initPopWindow();
+    }
+
+    public LiveGoodsListPopWindow(Context context, boolean showNum, List<LiveGoodsCategoryByPlatformBean> effectiveDateList, onBack back) {
+        this(context, showNum, effectiveDateList, (OnClickListener) v -> {
+            for (LiveGoodsCategoryByPlatformBean bean : effectiveDateList) {
+                if (TextUtils.equals(bean.getCategoryId(), v.getId())) {
+                    back.onitem(bean);
+                    break;
+                }
+            }
+        });
     }
 
     private void initPopWindow() {
@@ -150,6 +162,13 @@ public class LiveGoodsListPopWindow extends PopupWindow {
     public interface OnClickListener {
         //筛选点击
         void onSelectListener(TabSelectBean v);
+    }
+
+    /**
+     * 选中分类回调(回传分类本身); 抽象类而非接口, 以免与 OnClickListener 的 lambda 构造重载冲突
+     */
+    public abstract static class onBack {
+        public abstract void onitem(LiveGoodsCategoryByPlatformBean bean);
     }
 
     public interface OnTabClickListener {

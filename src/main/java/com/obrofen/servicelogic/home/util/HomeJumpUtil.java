@@ -56,7 +56,7 @@ public class HomeJumpUtil {
     public static void jumpToWx(Context context) {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID"; // 填小程序原始id
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;//（0-正式，1-开发，2-体验）
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//（0-正式，1-开发，2-体验）
         BaseApplication.iwxapi.sendReq(req);
     }
 

@@ -23,7 +23,7 @@ import com.obrofen.servicelogic.home.mod.airTicket.bean.AirDetailsBean;
 import java.util.HashMap;
 import java.util.Map;
 
-@Route(path = RouterActivityPath.Home.AirTicket.air_detail)
+@Route(path = RouterActivityPath.Home.AIR_DETAILS)
 public class AirDetailsActivity extends CommonToolActivity<ActivityAirDetailsBinding, BaseViewModel> {
     @Autowired
     public String flightId;

@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 搜索机票
  */
-@Route(path = RouterActivityPath.Home.AirTicket.ticket_search)
+@Route(path = RouterActivityPath.Home.AIR_TICKET_HOME)
 public class SearchTicketActivity extends CommonActivity<ActivitySearchTicketBinding, BaseViewModel> {
 
     private SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日");

@@ -1,0 +1,14 @@
+// Replacement for MagicIndicator (net.lucode.hackware.magicindicator, not served): a title that tells where its
+// content (e.g. its text) is, in the navigator's coordinates.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IMeasurablePagerTitleView extends IPagerTitleView {
+
+    int getContentLeft();
+
+    int getContentTop();
+
+    int getContentRight();
+
+    int getContentBottom();
+}
