@@ -92,8 +92,14 @@ public class TimePickerView extends BasePickerView {
         }
         values[column] = Math.max(min, Math.min(max, values[column]));
         NumberPicker picker = pickers[column];
-        picker.setMinValue(min);
-        picker.setMaxValue(max);
+        // keep min <= max at every step
+        if (min > picker.getMaxValue()) {
+            picker.setMaxValue(max);
+            picker.setMinValue(min);
+        } else {
+            picker.setMinValue(min);
+            picker.setMaxValue(max);
+        }
         picker.setValue(values[column]);
     }
 

@@ -15,6 +15,12 @@ import com.obrofen.common.databinding.CommonActivityToolBindingImpl;
 import com.obrofen.common.databinding.CommonDialogBottomBindingImpl;
 import com.obrofen.common.databinding.CommonDialogOrderConfirmBindingImpl;
 import com.obrofen.common.databinding.DialogBottomBindingImpl;
+import com.obrofen.common.databinding.DialogCashOutInfoBindingImpl;
+import com.obrofen.common.databinding.DialogMealDateBindingImpl;
+import com.obrofen.common.databinding.DialogNavigationBindingImpl;
+import com.obrofen.common.databinding.DialogServiceTipBindingImpl;
+import com.obrofen.common.databinding.DialogShareBindingImpl;
+import com.obrofen.common.databinding.LayoutVideoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +41,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGBOTTOM = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_DIALOGCASHOUTINFO = 8;
+
+  private static final int LAYOUT_DIALOGMEALDATE = 9;
+
+  private static final int LAYOUT_DIALOGNAVIGATION = 10;
+
+  private static final int LAYOUT_DIALOGSERVICETIP = 11;
+
+  private static final int LAYOUT_DIALOGSHARE = 12;
+
+  private static final int LAYOUT_LAYOUTVIDEO = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image, LAYOUT_ACTIVITYIMAGE);
@@ -45,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog_bottom, LAYOUT_COMMONDIALOGBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog_order_confirm, LAYOUT_COMMONDIALOGORDERCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom, LAYOUT_DIALOGBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cash_out_info, LAYOUT_DIALOGCASHOUTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_meal_date, LAYOUT_DIALOGMEALDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_navigation, LAYOUT_DIALOGNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_service_tip, LAYOUT_DIALOGSERVICETIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video, LAYOUT_LAYOUTVIDEO);
   }
 
   @Override
@@ -98,6 +122,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_bottom is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGCASHOUTINFO: {
+          if ("layout/dialog_cash_out_info_0".equals(tag)) {
+            return new DialogCashOutInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_cash_out_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMEALDATE: {
+          if ("layout/dialog_meal_date_0".equals(tag)) {
+            return new DialogMealDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_meal_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNAVIGATION: {
+          if ("layout/dialog_navigation_0".equals(tag)) {
+            return new DialogNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSERVICETIP: {
+          if ("layout/dialog_service_tip_0".equals(tag)) {
+            return new DialogServiceTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_service_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHARE: {
+          if ("layout/dialog_share_0".equals(tag)) {
+            return new DialogShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTVIDEO: {
+          if ("layout/layout_video_0".equals(tag)) {
+            return new LayoutVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_video is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -150,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/activity_image_0", com.obrofen.common.R.layout.activity_image);
@@ -160,6 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/common_dialog_bottom_0", com.obrofen.common.R.layout.common_dialog_bottom);
       sKeys.put("layout/common_dialog_order_confirm_0", com.obrofen.common.R.layout.common_dialog_order_confirm);
       sKeys.put("layout/dialog_bottom_0", com.obrofen.common.R.layout.dialog_bottom);
+      sKeys.put("layout/dialog_cash_out_info_0", com.obrofen.common.R.layout.dialog_cash_out_info);
+      sKeys.put("layout/dialog_meal_date_0", com.obrofen.common.R.layout.dialog_meal_date);
+      sKeys.put("layout/dialog_navigation_0", com.obrofen.common.R.layout.dialog_navigation);
+      sKeys.put("layout/dialog_service_tip_0", com.obrofen.common.R.layout.dialog_service_tip);
+      sKeys.put("layout/dialog_share_0", com.obrofen.common.R.layout.dialog_share);
+      sKeys.put("layout/layout_video_0", com.obrofen.common.R.layout.layout_video);
     }
   }
 }

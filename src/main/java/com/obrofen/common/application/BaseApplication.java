@@ -38,10 +38,6 @@ public class BaseApplication extends Application {
         //工具类
         Utils.init(this);
         //路由
-        if (com.obrofen.xingfan.BuildConfig.DEBUG) {
-            ARouter.openLog();
-            ARouter.openDebug();
-        }
         ARouter.init(this);
         //微信
         iwxapi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);

@@ -28,7 +28,7 @@ public class ArmsUtils {
 
     /** 两次点击的最小间隔 */
     private static final long MIN_CLICK_DELAY_TIME = 1000;
-    private static long lastClickTime;
+    private static long lastClickTime = -MIN_CLICK_DELAY_TIME;
 
     private ArmsUtils() {
     }
@@ -70,15 +70,15 @@ public class ArmsUtils {
     }
 
     /**
-     * 是否为快速重复点击
+     * 点击是否有效：距上次有效点击超过间隔时返回 true，快速重复点击返回 false
      */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < MIN_CLICK_DELAY_TIME;
-        if (!fast) {
+        boolean valid = now - lastClickTime >= MIN_CLICK_DELAY_TIME;
+        if (valid) {
             lastClickTime = now;
         }
-        return fast;
+        return valid;
     }
 
     public static void hideKeyboard(Window window, Context context) {

@@ -118,7 +118,8 @@ public abstract class CommonLazyFragment<B extends ViewDataBinding, VM extends B
     /**
      * 初始化控件
      */
-    protected abstract void initView();
+    protected void initView() {
+    }
 
     /**
      * 设置监听

@@ -10,8 +10,10 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
+import com.obrofen.common.router.RouterActivityPath;
 import com.obrofen.common.views.ProgressWebViewClient;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityWebviewBinding;
@@ -19,6 +21,7 @@ import com.obrofen.servicelogic.databinding.ActivityWebviewBinding;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = RouterActivityPath.Main.MAIN_WEB)
 public class WebViewActivity extends CommonToolActivity<ActivityWebviewBinding, BaseViewModel> {
     public String title;
     public String url;

@@ -36,6 +36,14 @@ public class RxBaseRoundProgress extends View {
         progressPaint.setColor(Color.parseColor("#F91F37"));
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // 高度 wrap_content 时默认 16dp
+        int defaultHeight = (int) (16 * getResources().getDisplayMetrics().density) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(defaultHeight, heightMeasureSpec));
+    }
+
     public void setProgress(float progress) {
         if (progress < 0) {
             progress = 0;

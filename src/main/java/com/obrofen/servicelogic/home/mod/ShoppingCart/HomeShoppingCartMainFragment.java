@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -22,6 +23,7 @@ import com.obrofen.common.bean.CouponBean;
 import com.obrofen.common.bean.Product;
 import com.obrofen.common.callback.CommonCallback;
 import com.obrofen.common.http.CommonHttpManager;
+import com.obrofen.common.router.RouterFragmentPath;
 import com.obrofen.common.utils.ArmsUtils;
 import com.obrofen.common.utils.ParamsUtils;
 import com.obrofen.common.widget.CouponBottomPop;
@@ -50,6 +52,7 @@ import java.util.List;
 /**
  * @ClassName HomeShoppingCartMainFragment
  **/
+@Route(path = RouterFragmentPath.Home.HOME_SHOPPINGCART)
 public class HomeShoppingCartMainFragment extends CommonLazyFragment<HomeFragmentShoppingCartMainBinding, BaseViewModel> {
     private List<SectionMultipleItem> mData = new ArrayList<>();
     private List<SectionMultipleItem> invalidList = new ArrayList<>();
@@ -242,7 +245,7 @@ public class HomeShoppingCartMainFragment extends CommonLazyFragment<HomeFragmen
                 shopCartPopWindow.showPop(viewDataBinding.llTab);
             }
         });
-        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
 
             SectionMultipleItem sectionMultipleItem = invalidList.get(position);
             int viewId = view.getId();

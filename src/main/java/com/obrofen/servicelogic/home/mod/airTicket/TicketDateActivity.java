@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.airTicket;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/AirTicket/ticket_date")
 public class TicketDateActivity extends CommonToolActivity<ActivityTicketDateBinding, BaseViewModel> {
 
     private TicketDateAdapter adapter;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.airTicket;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -38,6 +39,7 @@ import java.util.Map;
 import java.util.Objects;
 
 //机票
+@Route(path = "/home/AirTicket/ticket_list")
 public class TicketListActivity extends CommonToolActivity<ActivityTicketListBinding, BaseViewModel> {
 
     @Autowired

@@ -3,6 +3,7 @@ package com.obrofen.servicelogic.home.mod.classify;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obrofen.common.base.fragment.CommonLazyFragment;
@@ -10,6 +11,7 @@ import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.callback.CommonCallback;
 import com.obrofen.common.http.CommonHttpManager;
 import com.obrofen.common.recyclerview.decoration.SpaceItemDecoration2;
+import com.obrofen.common.router.RouterFragmentPath;
 import com.obrofen.common.utils.ParamsUtils;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.HomeFragmentClassifyMainBinding;
@@ -24,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = RouterFragmentPath.Home.HOME_CLASSIFY)
 public class HomeClassifyMainFragment extends CommonLazyFragment<HomeFragmentClassifyMainBinding, BaseViewModel> {
 
     LeftAdapter leftAdapter;

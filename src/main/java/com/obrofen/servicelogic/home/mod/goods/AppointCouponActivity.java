@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.goods;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -19,6 +20,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/home/appoint_coupon")
 public class AppointCouponActivity extends CommonToolActivity<ActivityAppointCouponBinding, BaseViewModel> {
 
     private GoodsRecommendAdapter goodsRecommendAdapter;

@@ -2,6 +2,7 @@ package com.obrofen.servicelogic.home.mod.goods;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -19,6 +20,7 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/home/merchants/hotarea")
 public class HotAreaActivity extends CommonToolActivity<ActivityRecyclerviewF9Binding, BaseViewModel> {
 
     HotAreaAdapter hotAreaAdapter;

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
@@ -57,6 +58,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
+@Route(path = "/home/merchants/hot_detail")
 public class HotDetailActivity extends CommonToolActivity<ActivityHotDetailBinding, BaseViewModel> {
 
 

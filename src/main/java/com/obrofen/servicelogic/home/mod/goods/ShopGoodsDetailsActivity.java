@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.jzvd.Jzvd;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.library.YLCircleImageView;
 import com.blankj.utilcode.util.SizeUtils;
@@ -81,6 +82,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
+@Route(path = "/home/gooddetails")
 public class ShopGoodsDetailsActivity extends CommonActivity<ActivityShopGoodsDetailsBinding, BaseViewModel> {
 
     VideoBannerAdapter videoBannerAdapter;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obrofen.common.base.activity.CommonActivity;
@@ -23,6 +24,7 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/miao_sha")
 public class MiaoShaActivity extends CommonActivity<ActivityMiaoShaBinding, BaseViewModel> {
 
     private List<MiaoShaHeadBean> list;

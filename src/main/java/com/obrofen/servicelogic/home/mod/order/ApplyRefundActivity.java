@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
@@ -66,6 +67,7 @@ import top.zibin.luban.Luban;
  *     description : 申请时退款
  * </pre>
  */
+@Route(path = "/home/order/refund")
 public class ApplyRefundActivity extends CommonToolActivity<ActivityApplyRefundBinding, BaseViewModel> {
     //RecyclerView adapter
     OrderCommitPicAdapter adapter;

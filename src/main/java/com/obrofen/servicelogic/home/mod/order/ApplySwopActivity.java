@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.OSS;
@@ -70,6 +71,7 @@ import top.zibin.luban.Luban;
 /**
  * 申请换货页面
  */
+@Route(path = "/home/order/refundswop")
 public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBinding, BaseViewModel> {
     private List<Sku> skuList = new ArrayList<>();
     private ChooseServeAdapter chooseServeAdapter;

@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  退货商品列表
  */
-@Route(path = "/home/order/chooseGoods")
+@Route(path = "/home/order/choosegoods")
 public class ChooseGoodsListActivity extends CommonToolActivity<ActivityChooseGoodsBinding, BaseViewModel> {
 
     @Override

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obrofen.common.application.BaseApplication;
@@ -46,6 +47,7 @@ import java.util.List;
 /**
  * 确认订单
  */
+@Route(path = "/home/confirmorder")
 public class ConfirmOrderActivity extends CommonToolActivity<ActivityConfirmOrderBinding, BaseViewModel> {
 
     ConfirmOrderAdapter confirmOrderAdapter;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/dealer_confirmorder")
 public class DealerConfirmOrderActivity extends CommonToolActivity<ActivityDealerConfirmOrderBinding, BaseViewModel> {
 
     ConfirmOrderAdapter adapter;

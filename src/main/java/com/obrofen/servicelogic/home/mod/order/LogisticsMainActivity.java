@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.obrofen.common.base.activity.CommonToolActivity;
@@ -29,6 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+@Route(path = "/home/LogisticsMainActivity")
 public class LogisticsMainActivity extends CommonToolActivity<ActivityMainLogisticsBinding, BaseViewModel> {
 
     public String orderCode;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.callback.CommonCallback;
@@ -18,6 +19,7 @@ import com.obrofen.servicelogic.home.mod.order.adapter.MoreEvaAdapter;
 
 import java.util.HashMap;
 
+@Route(path = "/home/order/moreeva")
 public class MoreEvaActivity extends CommonToolActivity<ActivityMoreEvaBinding, BaseViewModel> {
 
     public String productCode;//项目编号

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -26,6 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.HashMap;
 
+@Route(path = "/home/goods/paysuccess")
 public class PaySuccessActivity extends CommonActivity<ActivityPaySuccessBinding, BaseViewModel> {
     public String orderCode;
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -30,6 +31,7 @@ import java.util.HashMap;
 /**
  * @Description 退款详情
  */
+@Route(path = "/home/order/refundinfo")
 public class RefundInfoActivity extends CommonToolActivity<ActivityShopRefundInfoBinding, BaseViewModel> {
 
     public String asaleCode;

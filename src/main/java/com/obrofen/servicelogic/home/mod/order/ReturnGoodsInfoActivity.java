@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/home/order/ReturnGoods")
 public class ReturnGoodsInfoActivity extends CommonToolActivity<ActivityReturnGoodsBinding, BaseViewModel> {
     private RefundInfoAdapter refundInfoAdapter;
 

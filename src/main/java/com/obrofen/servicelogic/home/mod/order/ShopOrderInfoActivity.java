@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -50,6 +51,7 @@ import java.util.TimerTask;
 /**
  * 订单详情
  */
+@Route(path = "/home/order/orderinfo")
 public class ShopOrderInfoActivity extends CommonActivity<ActivityShopOrderInfoBinding, BaseViewModel> {
     public String orderCode;
     Context mContext;

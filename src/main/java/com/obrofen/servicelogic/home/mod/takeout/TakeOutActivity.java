@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.takeout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -43,6 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/TakeOut/take_out")
 public class TakeOutActivity extends CommonToolActivity<ActivityTakeOutBinding, BaseViewModel> {
 
     private TakeOutAdapter adapter;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 商家活动-万元户
  */
+@Route(path = "/home/wan_yuan_hu")
 public class WanYuanActivity extends CommonToolActivity<ActivityWanYuanBinding, BaseViewModel> {
 
     private int page = 1;

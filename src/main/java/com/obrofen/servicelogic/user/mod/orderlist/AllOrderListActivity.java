@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obrofen.common.base.activity.CommonActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -16,6 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/user/order/orderlist")
 public class AllOrderListActivity extends CommonActivity<ActivityAllOrderBinding, BaseViewModel> {
 
     public int page = 0;//0-出售订单，1-购买订单

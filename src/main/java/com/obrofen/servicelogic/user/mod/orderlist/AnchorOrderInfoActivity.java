@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.orderlist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.obrofen.servicelogic.user.mod.orderlist.adapter.AnchorOrderInfoAdapte
 import com.obrofen.servicelogic.user.mod.orderlist.bean.AnchorOrderInfoBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+@Route(path = "/user/anchor_orderinfo")
 public class AnchorOrderInfoActivity extends CommonToolActivity<ActivityAnchorOrderInfoBinding, BaseViewModel> {
     public String orderCode;
     AnchorOrderInfoAdapter anchorOrderInfoAdapter;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.orderlist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -14,6 +15,7 @@ import com.obrofen.servicelogic.user.mod.orderlist.fragment.AnchorOrderListFragm
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/user/anchor_orderlist")
 public class AnchorOrderListActivity extends CommonToolActivity<ActivityAnchorOrderListBinding, BaseViewModel> {
     AnchorOrderFragmentAdapter anchorOrderFragmentAdapter;
     List<AnchorOrderListFragment> fragments = new ArrayList<>();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.bean.ConfirmOrderBean;
@@ -14,6 +15,7 @@ import com.obrofen.servicelogic.user.mod.orderlist.adapter.OrderDetailedListAdap
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/user/order/detailedlist")
 public class OrderDetailedListActivity extends CommonToolActivity<ActivityRecyclerviewBinding, BaseViewModel> {
     OrderDetailedListAdapter orderDetailedListAdapter;
     List<ConfirmOrderBean.OrderDataListBean.GoodsSkuListBean> listBeans = new ArrayList<>();

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.OSS;
@@ -58,6 +59,7 @@ import top.zibin.luban.Luban;
 
 import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
+@Route(path = "/user/order/shopGoodsAddreplyEva")
 public class ShopGoodsReplyEvaActivity extends CommonToolActivity<ActivityShopgoodsReplyEvaBinding, BaseViewModel> {
     @Override
     protected String setTitle() {

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.orderlist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.callback.CommonCallback;
@@ -12,6 +13,7 @@ import com.obrofen.servicelogic.user.mod.orderlist.bean.ShopOrderToGoEvaListBean
 
 import java.util.HashMap;
 
+@Route(path = "/user/mine/eva")
 public class ShopOrdeEvaActivity extends CommonToolActivity<ActivityRecyclerviewBinding, BaseViewModel> {
     private ShopOrderToGoEvaListAdapter shopOrderToGoEvaListAdapter;
     private int curPage = 1;

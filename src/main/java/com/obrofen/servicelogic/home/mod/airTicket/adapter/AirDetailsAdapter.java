@@ -7,11 +7,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.home.mod.airTicket.bean.AirDetailsBean;
 
-public class AirDetailsAdapter extends BaseQuickAdapter<AirDetailsBean.AirTicketsDetailListEntity, BaseViewHolder> {
+public class AirDetailsAdapter extends BaseQuickAdapter<AirDetailsBean.AirTicketsDetailListEntity, BaseViewHolder> implements LoadMoreModule {
 
     private boolean isChild;
 

@@ -1,11 +1,13 @@
 package com.obrofen.servicelogic.home.mod.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.utils.ArmsUtils;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityRechargeSuccessBinding;
 
+@Route(path = "/home/merchants/phonechargesuccess")
 public class ChargeSuccessActivity extends CommonToolActivity<ActivityRechargeSuccessBinding, BaseViewModel> {
     @Override
     protected int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/home/delicacy_search")
 public class DelicacySearchActivity extends CommonActivity<ActivityDelicacySearchBinding, BaseViewModel>
         implements TextView.OnEditorActionListener {
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -34,6 +35,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/merchants/selectDiscountShopCategory")
 public class DiscountListActivity extends CommonToolActivity<ActivityDiscountBinding, BaseViewModel> implements DiscountPopWindow.OnClickListener {
     private String price_orderType = "desc";//价格排序方向
     private String discount_orderType = "desc";//折扣排序方向

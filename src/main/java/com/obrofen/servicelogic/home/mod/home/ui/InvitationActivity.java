@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -39,6 +40,7 @@ import java.util.Map;
 
 import io.reactivex.functions.Consumer;
 
+@Route(path = "/home/invitation")
 public class InvitationActivity extends CommonActivity<ActivityInvitationBinding, BaseViewModel> {
     private MyUMShareListener umShareListener;
     SharePop sharePop;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,6 +28,7 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/merchants/mustbug")
 public class MustBugActivity extends CommonActivity<ActivityMustBugBinding, BaseViewModel> {
 
     MustBugAdapter mustBugAdapter;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obrofen.common.base.activity.CommonActivity;
@@ -22,6 +23,7 @@ import com.obrofen.servicelogic.home.mod.home.bean.ActivitBean;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/merchants/NewbornZone")
 public class NewbornZoneActivity extends CommonActivity<ActivityNewbornZoneBinding, BaseViewModel> {
     public String queryId;
     NewbornZoneAdapter newbornZoneAdapter;

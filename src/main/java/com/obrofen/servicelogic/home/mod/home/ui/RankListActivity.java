@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
@@ -30,6 +31,7 @@ import java.util.List;
 /**
  * @describe 排行榜列表
  */
+@Route(path = "/home/merchants/ranklist")
 public class RankListActivity extends CommonActivity<ActivityRankListBinding, BaseViewModel> {
 
     @Autowired

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -36,6 +37,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/home/merchants/refueldetail")
 public class RefuelDetailActivity extends CommonToolActivity<ActivityRefuelDetailBinding, BaseViewModel> {
 
     private List<String> refuelNumber;

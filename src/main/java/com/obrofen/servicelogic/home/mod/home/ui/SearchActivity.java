@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrofen.common.base.activity.CommonActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -32,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/home/search")
 public class SearchActivity extends CommonActivity<ActivitySearchBinding, BaseViewModel> implements TextView.OnEditorActionListener {
     private String searchText = "";
     LayoutInflater mInflater;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -32,6 +33,7 @@ import com.zhouyou.http.exception.ApiException;
 /**
  * @desc 签到中心-->用户签到
  */
+@Route(path = "/home/home/signinfo")
 public class SignInfoActivity extends CommonActivity<ActivitySignInfoBinding, BaseViewModel> {
 
 

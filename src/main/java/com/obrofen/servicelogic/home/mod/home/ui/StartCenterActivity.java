@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -20,6 +21,7 @@ import java.util.HashMap;
 /**
  * 描述：明细
  */
+@Route(path = "/home/home/signstartcenter")
 public class StartCenterActivity extends CommonToolActivity<ActivityStartCenterBinding, BaseViewModel> {
 
     StartCenterAdapter startCenterAdapter;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -46,6 +47,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/city_picker_air")
 public class AirTicketCityPickerActivity extends CommonActivity<ActivityCityPickerBinding, BaseViewModel> implements IndexBar.OnTouchingLetterChangeListener {
 
     private CityHistoryDao cityHistoryDao;
@@ -317,7 +319,7 @@ public class AirTicketCityPickerActivity extends CommonActivity<ActivityCityPick
         }
         ((TextView) mLetterHintView.findViewById(R.id.dialog_letter_hint_textview)).setText(letter);
         getWindow().getDecorView().post(() ->
-                mOperationInfoPopupWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0));
+                mOperationInfoPopupWindow.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0));
     }
 
     private void hideLetterHintDialog() {

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import java.util.List;
  * 文件描述：用户评价
  */
 
+@Route(path = "/home/old/business_commit")
 public class BusinessCommitActivity extends CommonToolActivity<ActivityBusinessCommitBinding, BaseViewModel> {
 
     private BusinessCommitAdapter adapter;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obrofen.common.base.activity.CommonToolActivity;
@@ -19,6 +20,7 @@ import java.util.HashMap;
  * 文件描述：商家招牌
  */
 
+@Route(path = "/home/old/business_dishes")
 public class BusinessDishesActivity extends CommonToolActivity<ActivityBusinessDishesBinding, BaseViewModel> {
 
     private BusinessDishesAdapter adapter;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -25,6 +26,7 @@ import java.util.Map;
  * <p>
  * function: 商家列表
  */
+@Route(path = "/home/old/shops")
 public class BusinessShopActivity extends CommonToolActivity<ActivityBusinessShopBinding, BaseViewModel> {
 
     public String setMealCode; //套餐码

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,6 +23,7 @@ import com.umeng.socialize.ShareAction;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/home/old/check_code")
 public class CheckCodeActivity extends CommonToolActivity<ActivityCheckCodeBinding, BaseViewModel> {
 
     public String orderCode;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -45,6 +46,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/city_picker")
 public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding, BaseViewModel> implements IndexBar.OnTouchingLetterChangeListener {
 
     private GridLayoutManager layoutManager;//滚动工具
@@ -314,7 +316,7 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
         TextView mDialogLetterHintTextview = mLetterHintView.findViewById(R.id.dialog_letter_hint_textview);
         mDialogLetterHintTextview.setText(letter);
         getWindow().getDecorView().post(() -> {
-            mOperationInfoPopupWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            mOperationInfoPopupWindow.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         });
     }
 

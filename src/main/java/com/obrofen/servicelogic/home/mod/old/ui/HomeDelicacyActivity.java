@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/old/delicacy")
 public class HomeDelicacyActivity extends CommonActivity<ActivityHomeDelicacyBinding, BaseViewModel> {
     private FoodMerchantsSearchBean foodMerchantsSearchBean;
     private String merchantsCircle;

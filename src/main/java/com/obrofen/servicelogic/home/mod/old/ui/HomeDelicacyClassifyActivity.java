@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/old/classify_delicacy")
 public class HomeDelicacyClassifyActivity extends CommonToolActivity<ActivityHomeDelicacyClassifyBinding, BaseViewModel> {
 
 

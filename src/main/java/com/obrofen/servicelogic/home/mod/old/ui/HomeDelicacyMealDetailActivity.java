@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,6 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/old/delicacy_meal_detail")
 public class HomeDelicacyMealDetailActivity extends CommonToolActivity<ActivityHomeDelicacyMealDetailBinding, BaseViewModel> {
     private MealsDetailsResponseBean mealsDetailsResponseBean;
     private List<CommitListResponseBean> commitResponseList;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
@@ -42,6 +43,7 @@ import java.util.List;
  *     desc   : 美食搜索
  * </pre>
  */
+@Route(path = "/home/old/search_delicacy")
 public class HomeDelicacySearchActivity extends CommonActivity<ActivityHomeDelicacySearchBinding, BaseViewModel> {
 
 

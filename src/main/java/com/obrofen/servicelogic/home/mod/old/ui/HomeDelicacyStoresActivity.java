@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -44,6 +45,7 @@ import java.util.List;
 /**
  * 美食店铺详情页
  */
+@Route(path = "/home/old/delicacy_stores_detail")
 public class HomeDelicacyStoresActivity extends CommonActivity<ActivityHomeDelicacyStoresBinding, BaseViewModel> {
 
     /**

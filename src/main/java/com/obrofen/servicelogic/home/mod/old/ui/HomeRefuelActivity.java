@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.Fragment;
 
 import com.obrofen.common.base.activity.CommonToolActivity;
@@ -12,6 +13,7 @@ import com.obrofen.servicelogic.home.mod.old.ui.fragment.HomeRefuelListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/home/live_type_refuel")
 public class HomeRefuelActivity extends CommonToolActivity<ActivityHomeRefuelBinding, BaseViewModel> {
 
     private ArrayList<Fragment> fragments;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/live_type_main")
 public class LiveTypeMainActivity extends CommonActivity<ActivityLiveTypeMainBinding, BaseViewModel> {
     private HomeAdapter homeAdapter;
     private List<MultiItemEntity> multiItemEntities;
@@ -156,7 +158,7 @@ public class LiveTypeMainActivity extends CommonActivity<ActivityLiveTypeMainBin
         });
         homeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.cl_item) {
-                HomeIndexListResponseBean homeIndexListResponseBean = (HomeIndexListResponseBean) adapter.getItem(position).getData();
+                HomeIndexListResponseBean homeIndexListResponseBean = (HomeIndexListResponseBean) ((MultiItemBean) adapter.getItem(position)).getData();
                 ARouter.getInstance().build("/home/old/delicacy_meal_detail").withString("setMealCode", homeIndexListResponseBean.getProductCode()).withString("merchantsCode", homeIndexListResponseBean.getMerchantsCode()).navigation();
             }
         });

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -47,6 +48,7 @@ import java.util.List;
 
 import top.zibin.luban.Luban;
 
+@Route(path = "/home/old/order_commit")
 public class OrderCommitActivity extends CommonToolActivity<ActivityOrderCommitBinding, BaseViewModel> {
     public String orderCode;
     public String merchantsCode;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -51,6 +52,7 @@ import java.util.HashMap;
 /**
  * 类的描述: 订单确认页面
  */
+@Route(path = "/home/old/delicacy_pay")
 public class OrderConfirmV2Activity extends CommonActivity<ActivityProductConfirmBinding, BaseViewModel> implements NumberView.OnNumClickListener {
     private String userAddressId = "-1";
     private String addressDetail;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/old/meal_order_detail")
 public class OrderDetailsV2Activity extends CommonToolActivity<ActivityOrderDetailsV2Binding, BaseViewModel> {
 
     private static final int MAX_RULES_LINE = 5;

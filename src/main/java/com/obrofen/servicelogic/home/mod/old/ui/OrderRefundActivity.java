@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 申请退款
  */
+@Route(path = "/home/old/order_refund")
 public class OrderRefundActivity extends CommonToolActivity<ActivityOrderRefundBinding, BaseViewModel> {
     @Autowired
     public String orderCode;

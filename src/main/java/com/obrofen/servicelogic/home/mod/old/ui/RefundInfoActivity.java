@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -19,6 +20,7 @@ import java.util.HashMap;
 /**
  * 退款信息
  */
+@Route(path = "/home/old/refund_info")
 public class RefundInfoActivity extends CommonToolActivity<ActivityRefundInfoBinding, BaseViewModel> {
     @Autowired
     public int refundId;

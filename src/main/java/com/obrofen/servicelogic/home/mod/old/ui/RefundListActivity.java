@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * 退款进度
  */
+@Route(path = "/home/old/refund_list")
 public class RefundListActivity extends CommonToolActivity<ActivityRefundListBinding, BaseViewModel> {
     @Autowired
     public String orderCode;

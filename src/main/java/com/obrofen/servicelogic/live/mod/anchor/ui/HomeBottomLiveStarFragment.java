@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -14,6 +15,7 @@ import com.obrofen.common.base.fragment.CommonLazyFragment;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.callback.CommonCallback;
 import com.obrofen.common.http.CommonHttpManager;
+import com.obrofen.common.router.RouterFragmentPath;
 import com.obrofen.common.utils.ParamsUtils;
 import com.obrofen.common.widget.indicator.ScaleTransitionPagerTitleView;
 import com.obrofen.servicelogic.R;
@@ -32,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+@Route(path = RouterFragmentPath.Live.LIVE_STAR_FRAGMENT)
 public class HomeBottomLiveStarFragment extends CommonLazyFragment<FragmentLiveStartMainBinding, BaseViewModel> {
     private ArrayList<String> topTabStr;
     private ArrayList<String> categoryIds;

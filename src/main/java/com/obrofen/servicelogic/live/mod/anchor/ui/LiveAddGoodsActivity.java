@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.obrofen.servicelogic.live.mod.anchor.viewmodel.LiveGoodsViewModel;
 
 import java.util.ArrayList;
 
+@Route(path = "/live/add_goods")
 public class LiveAddGoodsActivity extends CommonToolActivity<ActivityLiveAddGoodsBinding, BaseViewModel> {
 
     @Autowired(name = "type")

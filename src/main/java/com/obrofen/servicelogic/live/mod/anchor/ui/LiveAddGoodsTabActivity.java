@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,6 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 直播间添加商品
  */
+@Route(path = "/live/add_goods_tab")
 public class LiveAddGoodsTabActivity extends CommonToolActivity<ActivityLiveAddGoodsTabBinding, BaseViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -37,6 +38,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/live/live_anchor_info")
 public class LiveAnchorInfoActivity extends CommonActivity<ActivityLiveAnchorInfoBinding, BaseViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -70,6 +71,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.TimeZone;
 
+@Route(path = "/live/anchor_room")
 public class LiveAnchorRoomActivity extends CommonActivity<ActivityLiveAnchorRoomBinding, BaseViewModel> {
 
     private static final String TAG = LiveAnchorRoomActivity.class.getSimpleName();
@@ -146,7 +148,7 @@ public class LiveAnchorRoomActivity extends CommonActivity<ActivityLiveAnchorRoo
 
         initLiveTools();
 
-        msgAdapter.addData("公告heshang__star__郑重提示：平台依法对直播进行24小时巡查，倡导绿色直播，文明互动。购买前请确认商品描述与实际商品一致，请通过购物袋链接购买，不要通过其他方式（如线下转账）进行交易。非官方活动谨慎参与，谨防上当受骗！");
+        msgAdapter.addData("公告obrofen__star__郑重提示：平台依法对直播进行24小时巡查，倡导绿色直播，文明互动。购买前请确认商品描述与实际商品一致，请通过购物袋链接购买，不要通过其他方式（如线下转账）进行交易。非官方活动谨慎参与，谨防上当受骗！");
         viewDataBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

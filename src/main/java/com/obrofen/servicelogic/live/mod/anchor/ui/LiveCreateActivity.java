@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,6 +60,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * @Description: 直播创建间
  */
+@Route(path = "/live/create")
 public class LiveCreateActivity
         extends CommonToolActivity<ActivityLiveCreateBinding, BaseViewModel>
         implements OssCallBack {

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -60,6 +61,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/live/create_notice")
 public class LiveCreateNoticeActivity extends CommonToolActivity<ActivityLiveCreateNoticeBinding, BaseViewModel> implements OssCallBack {
     private static final int IMAGE_PICK_CAMERA = 101;
     private static final int IMAGE_PICK_GALLERY = 102;

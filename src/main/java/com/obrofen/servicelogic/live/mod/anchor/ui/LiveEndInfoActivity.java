@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,6 +19,7 @@ import com.obrofen.servicelogic.live.mod.anchor.adapter.LiveEndInfoAdapter;
 import com.obrofen.servicelogic.live.mod.anchor.bean.LiveEndInfoBean;
 
 //直播详情
+@Route(path = "/live/live_end_info")
 public class LiveEndInfoActivity extends CommonToolActivity<ActivityLiveEndInfoBinding, BaseViewModel> {
     LiveEndInfoAdapter liveEndInfoAdapter;
 

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 //商品列表
+@Route(path = "/live/goods_list")
 public class LiveGoodsListActivity extends CommonToolActivity<ActivityGoodListBinding, BaseViewModel> {
     LiveGoodsListAdapter liveGoodsListAdapter;
     private LiveGoodsListPopWindow liveGoodsListPopWindow;

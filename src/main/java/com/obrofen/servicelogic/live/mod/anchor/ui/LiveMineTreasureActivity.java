@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,6 +32,7 @@ import java.util.List;
 /**
  * 我的宝贝页面
  */
+@Route(path = "/live/treasure")
 public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMineTreasureBinding, BaseViewModel> {
 
     private boolean isBJ = false;//默认非编辑页面

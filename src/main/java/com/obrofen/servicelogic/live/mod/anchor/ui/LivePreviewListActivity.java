@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.obrofen.common.base.activity.CommonToolActivity;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //直播预告列表
+@Route(path = "/live/livePreviewList")
 public class LivePreviewListActivity extends CommonToolActivity<ActivityLivePreviewListBinding, BaseViewModel> {
     LivePreviewAdapter livePreviewAdapter;
 

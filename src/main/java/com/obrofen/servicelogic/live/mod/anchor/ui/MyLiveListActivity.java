@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -52,6 +53,7 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.Calendar;
 import java.util.List;
 
+@Route(path = "/live/mine")
 public class MyLiveListActivity extends CommonActivity<ActivityMyLiveListBinding, BaseViewModel> {
     MyLiveListAdapter myLiveListAdapter;
     private int curPage = 1;
@@ -179,7 +181,7 @@ public class MyLiveListActivity extends CommonActivity<ActivityMyLiveListBinding
                 getData();
             }
         });
-        myLiveHeaderListAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        myLiveHeaderListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_del) {
                 initDialog(adapter, myLiveHeaderListAdapter.getData().get(position).getRecordId(), position);
             } else if (view.getId() == R.id.tv_golive) {
@@ -192,7 +194,7 @@ public class MyLiveListActivity extends CommonActivity<ActivityMyLiveListBinding
             }
         });
 
-        myLiveListAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        myLiveListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int viewId = view.getId();
             if (viewId == R.id.cl_item) {
                 ARouter.getInstance().build("/live/client_look_back")

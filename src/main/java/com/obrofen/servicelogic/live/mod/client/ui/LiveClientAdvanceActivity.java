@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
@@ -48,6 +49,7 @@ import java.util.List;
 /**
  * 直播间预告页
  */
+@Route(path = "/live/advance_room")
 public class LiveClientAdvanceActivity extends CommonActivity<ActivityLiveClientAdvanceBinding, BaseViewModel> {
 
     @Autowired(name = "recordId")

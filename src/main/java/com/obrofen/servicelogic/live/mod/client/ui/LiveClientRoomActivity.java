@@ -485,7 +485,7 @@ public class LiveClientRoomActivity extends CommonActivity<ActivityLiveClientRoo
                     public void onSuccess(ClientShowAnchorInfoBean bean) {
                         infoBean = bean;
                         msgAdapter.setList(null);
-                        msgAdapter.addData("公告heshang__star__郑重提示：平台依法对直播进行24小时巡查，倡导绿色直播，文明互动。购买前请确认商品描述与实际商品一致，请通过购物袋链接购买，不要通过其他方式（如线下转账）进行交易。非官方活动谨慎参与，谨防上当受骗！");
+                        msgAdapter.addData("公告obrofen__star__郑重提示：平台依法对直播进行24小时巡查，倡导绿色直播，文明互动。购买前请确认商品描述与实际商品一致，请通过购物袋链接购买，不要通过其他方式（如线下转账）进行交易。非官方活动谨慎参与，谨防上当受骗！");
 
                         if (bean != null && bean.getMsgContent() != null && bean.getMsgContent().size() > 0) {
                             msgAdapter.addData(bean.getMsgContent());

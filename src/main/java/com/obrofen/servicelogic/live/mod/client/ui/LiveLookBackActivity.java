@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.jzvd.Jzvd;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -49,6 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/live/client_look_back")
 public class LiveLookBackActivity extends CommonActivity<ActivityLiveLookBackBinding, BaseViewModel> {
 
     private MsgAdapter msgAdapter;
@@ -92,7 +94,7 @@ public class LiveLookBackActivity extends CommonActivity<ActivityLiveLookBackBin
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewDataBinding.recyclerView.setLayoutManager(layoutManager);
         viewDataBinding.recyclerView.setAdapter(msgAdapter);
-        msgAdapter.addData("公告heshang__star__郑重提示：平台依法对直播进行24小时巡查，倡导绿色直播，文明互动。购买前请确认商品描述与实际商品一致，请通过购物袋链接购买，不要通过其他方式（如线下转账）进行交易。非官方活动谨慎参与，谨防上当受骗！");
+        msgAdapter.addData("公告obrofen__star__郑重提示：平台依法对直播进行24小时巡查，倡导绿色直播，文明互动。购买前请确认商品描述与实际商品一致，请通过购物袋链接购买，不要通过其他方式（如线下转账）进行交易。非官方活动谨慎参与，谨防上当受骗！");
 
         liveFixedGoodsAdapter = new LiveFixedGoodsAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);

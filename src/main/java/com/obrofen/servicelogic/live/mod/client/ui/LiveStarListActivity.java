@@ -2,6 +2,7 @@ package com.obrofen.servicelogic.live.mod.client.ui;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -14,6 +15,7 @@ import com.obrofen.servicelogic.live.mod.anchor.adapter.LiveStarAdapter;
 import com.obrofen.servicelogic.live.mod.anchor.bean.LiveStarInfoBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
 
+@Route(path = "/live/list")
 public class LiveStarListActivity extends CommonToolActivity<ActivityLiveStarListBinding, BaseViewModel> {
     private LiveStarAdapter adapter;
 

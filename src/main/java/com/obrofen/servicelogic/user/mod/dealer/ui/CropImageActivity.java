@@ -3,6 +3,7 @@ package com.obrofen.servicelogic.user.mod.dealer.ui;
 import android.net.Uri;
 import android.view.WindowManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.obrofen.common.utils.CommonFileUtils;
 import com.obrofen.servicelogic.user.mod.dealer.bean.CropCallBackBean;
@@ -20,6 +21,7 @@ import org.devio.takephoto.uitl.TUriParse;
  * 功    能: 单独剪切图片页面
  */
 
+@Route(path = "/user/crop_image")
 public class CropImageActivity extends AbstractUpLoadPhotoActivity {
 
     public String picUrl;

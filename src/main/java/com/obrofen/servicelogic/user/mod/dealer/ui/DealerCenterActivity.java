@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
@@ -18,6 +19,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityDealerCenterBinding;
 import com.obrofen.servicelogic.user.mod.dealer.bean.DealerInfoBean;
 
+@Route(path = "/user/dealer_center")
 public class DealerCenterActivity extends CommonToolActivity<ActivityDealerCenterBinding, BaseViewModel> {
 
     private String code;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obrofen.common.base.activity.CommonActivity;
@@ -21,6 +22,7 @@ import com.obrofen.servicelogic.user.mod.dealer.bean.DealerGiftBean;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/user/dealer_gift")
 public class DealerGiftActivity extends CommonActivity<ActivityDealerGiftBinding, BaseViewModel> {
 
     DealerGiftAdapter dealerGiftAdapter;

@@ -51,7 +51,7 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-@Route(path = "/user/dealer/goodsdetails")
+@Route(path = "/user/dealer_gift_details")
 public class DealerGoodsDetailsActivity extends CommonActivity<ActivityDealerGoodsDetailsBinding, BaseViewModel> {
     private DealerGoodsDetailsBean bodyBean;
     private GoodsPicsAdapter goodsPicsAdapter;

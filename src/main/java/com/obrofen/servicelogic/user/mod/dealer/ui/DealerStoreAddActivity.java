@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
@@ -79,6 +80,7 @@ import top.zibin.luban.Luban;
 /**
  * 代理商-新增门店
  **/
+@Route(path = "/user/dealer_store_add")
 public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerStoreAddBinding, BaseViewModel> implements TextView.OnEditorActionListener {
 
     private int STORE_SAVE = 1;// 保存

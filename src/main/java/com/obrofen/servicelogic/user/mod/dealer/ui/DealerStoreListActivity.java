@@ -2,6 +2,7 @@ package com.obrofen.servicelogic.user.mod.dealer.ui;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 //门店列表
+@Route(path = "/user/dealer_store_list")
 public class DealerStoreListActivity extends CommonToolActivity<ActivityDealerStoreListBinding, BaseViewModel> {
     private MyStoreListAdapter adapter;
     public int position;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.obrofen.common.base.activity.CommonToolActivity;
@@ -32,6 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+@Route(path = "/user/dealer_team")
 public class DealerTeamActivity extends CommonToolActivity<ActivityDealerTeamBinding, BaseViewModel> {
     private List<String> title = new ArrayList<>();
     private ArrayList<Fragment> fragments;

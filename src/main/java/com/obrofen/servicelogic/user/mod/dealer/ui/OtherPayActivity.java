@@ -3,6 +3,7 @@ package com.obrofen.servicelogic.user.mod.dealer.ui;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.bean.DealerGoodsDetailsBean;
@@ -17,6 +18,7 @@ import com.obrofen.servicelogic.user.mod.dealer.bean.DealerUserMakerCodeBean;
 
 import java.util.HashMap;
 
+@Route(path = "/user/daifu")
 public class OtherPayActivity extends CommonToolActivity<ActivityOtherPayBinding, BaseViewModel> {
     public DealerGoodsDetailsBean.ParentInfoBean parentInfoBean;
     public String price,addressDetail,addressValues,recipientsName,recipientsTel;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,6 +17,7 @@ import java.util.List;
 /**
  * @title: 登录拦截
  */
+@Interceptor(priority = 1, name = "登录拦截")
 public class LoginInterceptor implements IInterceptor {
     private List<String> loginPath = Arrays.asList("/user/mine/myeva"
             , "/user/store_open"

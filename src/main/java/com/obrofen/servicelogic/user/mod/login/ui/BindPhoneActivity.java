@@ -2,6 +2,7 @@ package com.obrofen.servicelogic.user.mod.login.ui;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obrofen.common.base.activity.CommonActivity;
@@ -27,6 +28,7 @@ import java.util.Map;
 /**
  * 绑定手机号
  */
+@Route(path = "/user/bind_phone")
 public class BindPhoneActivity extends CommonActivity<ActivityBindPhoneBinding, BaseViewModel> {
 
     public String appOpenId;

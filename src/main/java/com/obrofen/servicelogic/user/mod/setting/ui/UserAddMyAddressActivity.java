@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obrofen.common.base.activity.CommonToolActivity;
@@ -22,6 +23,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
+@Route(path = "/user/addAddress")
 public class UserAddMyAddressActivity extends CommonToolActivity<UserActivityAddMyAddressBinding, BaseViewModel> {
 
     public MyAddressBean addressBean;//修改进此页面时传的

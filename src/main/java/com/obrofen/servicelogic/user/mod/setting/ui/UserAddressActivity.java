@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obrofen.common.base.activity.CommonToolActivity;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/user/address")
 public class UserAddressActivity extends CommonToolActivity<UserActivityAddressBinding, BaseViewModel> {
 
     private MyAddressAdapter addressAdapter;

@@ -3,6 +3,7 @@ package com.obrofen.servicelogic.user.mod.setting.ui;
 import android.content.Intent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.obrofen.common.base.activity.CommonToolActivity;
@@ -14,6 +15,7 @@ import com.obrofen.servicelogic.databinding.UserActivityAuthenticationBinding;
 import com.obrofen.servicelogic.user.mod.setting.bean.AuthenticationBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+@Route(path = "/user/authentication")
 public class UserAuthenticationActivity extends CommonToolActivity<UserActivityAuthenticationBinding, BaseViewModel> {
 
     public String isAuthentication;

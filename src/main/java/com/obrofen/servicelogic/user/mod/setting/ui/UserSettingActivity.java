@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -40,6 +41,7 @@ import org.devio.takephoto.model.LubanOptions;
 import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.model.TakePhotoOptions;
 
+@Route(path = "/user/setting")
 public class UserSettingActivity extends CommonToolActivity<UserActivitySettingBinding, UserSettingViewModel> implements TakePhoto.TakeResultListener {
     @Autowired(name = "userInfo")
     public UserCenterInfoBean userInfoBean;

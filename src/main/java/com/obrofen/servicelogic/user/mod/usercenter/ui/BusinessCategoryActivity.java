@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/user/business/category")
 public class BusinessCategoryActivity extends CommonToolActivity<ActivityRecyclerviewBinding, BaseViewModel> {
     private BusinessCategoryAdapter adapter;
     @Autowired

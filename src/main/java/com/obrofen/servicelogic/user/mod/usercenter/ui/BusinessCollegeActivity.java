@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.obrofen.common.base.activity.CommonActivity;
@@ -31,6 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 /**
  * 描述：商学院
  */
+@Route(path = "/user/business_college")
 public class BusinessCollegeActivity extends CommonActivity<ActivityBusinessCollegeBinding, BaseViewModel> {
 
     private List<SchoolFirstCategoryResponseBean> firstCategoryResponseBeans;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
@@ -43,6 +44,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/user/business/indexnew")
 public class BusinessHomeActivity extends CommonActivity<ActivityBusinessHomeBinding, BaseViewModel> {
     @Autowired
      public String merchantsCode = "";

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -11,6 +12,7 @@ import com.obrofen.servicelogic.databinding.ActivityBusinessQualificationsBindin
 /**
  * 描述:商家资质
  */
+@Route(path = "/user/business/qualifications")
 public class BusinessQualificationsActivity extends CommonToolActivity<ActivityBusinessQualificationsBinding, BaseViewModel> {
 
     public String imgurl;

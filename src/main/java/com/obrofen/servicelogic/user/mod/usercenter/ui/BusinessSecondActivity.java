@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,7 @@ import java.util.List;
 /**
  * 二级分类搜索
  */
+@Route(path = "/user/business/second")
 public class BusinessSecondActivity extends CommonToolActivity<ActivityBusinessSecondBinding, BaseViewModel> {
 
     public String categoryId;

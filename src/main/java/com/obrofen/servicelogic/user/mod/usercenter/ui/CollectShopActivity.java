@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.callback.CommonCallback;
@@ -25,6 +26,7 @@ import java.util.HashMap;
 /**
  * 关注商家
  */
+@Route(path = "/user/mine/collect")
 public class CollectShopActivity extends CommonToolActivity<ActivityCollectBussinessBinding, BaseViewModel> {
     CollectAdapter adapter;
     CollectShopAdapter collectShopAdapter;

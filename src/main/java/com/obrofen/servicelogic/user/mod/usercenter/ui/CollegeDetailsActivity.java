@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.bean.ShareModeBean;
@@ -16,6 +17,7 @@ import com.umeng.socialize.ShareAction;
 /**
  * @Description: 开放平台--学院
  */
+@Route(path = "/user/college_detail")
 public class CollegeDetailsActivity extends CommonToolActivity<ActivityCollegeDetailsBinding, BaseViewModel> {
     @Override
     protected int getLayoutId() {

@@ -3,6 +3,7 @@ package com.obrofen.servicelogic.user.mod.usercenter.ui;
 import cn.jzvd.Jzvd;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obrofen.common.base.activity.CommonActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -13,6 +14,7 @@ import com.obrofen.servicelogic.databinding.ActivityCollegeVideoBinding;
 /**
  * @Description: 开放平台--学院--视频
  */
+@Route(path = "/user/college_video")
 public class CollegeVideoActivity extends CommonActivity<ActivityCollegeVideoBinding, BaseViewModel> {
     @Override
     protected int getLayoutId() {

@@ -6,12 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityCustomerServiceBinding;
 
+@Route(path = "/user/mine/customer/service")
 public class CustomerServiceActivity extends CommonToolActivity<ActivityCustomerServiceBinding, BaseViewModel> {
     @Override
     protected int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -45,6 +46,7 @@ import java.util.Map;
 /**
  * @Description: 企业入驻
  */
+@Route(path = "/user/enterprise_in")
 public class EnterpriseInActivity extends CommonActivity<ActivityEnterpriseInBinding, BaseViewModel> {
     @Override
     protected int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -66,6 +67,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 企业入驻 图片和地址
  */
+@Route(path = "/user/enterprise_in_second")
 public class EnterpriseInSecondActivity extends CommonActivity<ActivityEnterpriseInSecondBinding, BaseViewModel> implements OssCallBack {
 
     public String shopMerchantsCode;

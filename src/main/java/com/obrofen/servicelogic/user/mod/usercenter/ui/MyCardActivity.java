@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.obrofen.common.base.activity.CommonToolActivity;
@@ -30,6 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * des：卡券中心
  */
+@Route(path = "/user/mine/my_card")
 public class MyCardActivity extends CommonToolActivity<ActivityMyCardBinding, BaseViewModel> {
     private ArrayList<Fragment> fragments;
     private List<String> title = new ArrayList<>();

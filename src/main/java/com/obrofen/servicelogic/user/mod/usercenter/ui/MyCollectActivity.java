@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.callback.CommonCallback;
@@ -26,6 +27,7 @@ import java.util.HashMap;
 /**
  * des：我的收藏
  */
+@Route(path = "/user/mine/mycollect")
 public class MyCollectActivity extends CommonToolActivity<ActivityMyCollectBinding, BaseViewModel> {
 
     private SpaceItemDecoration2 spaceItemDecoration2;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
@@ -25,6 +26,7 @@ import java.util.HashMap;
 /**
  * des：我的评价列表（有删除和追评）
  */
+@Route(path = "/user/mine/myeva")
 public class MyEvaListActivity extends CommonToolActivity<ActivityRecyclerviewBinding, BaseViewModel> {
     private int curPage = 1;
     private View emptyView;

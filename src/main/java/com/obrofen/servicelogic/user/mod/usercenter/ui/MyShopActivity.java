@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -42,6 +43,7 @@ import java.util.Map;
 /**
  * 小店铺
  */
+@Route(path = "/user/business/myshop")
 public class MyShopActivity extends CommonActivity<ActivityMyShopBinding, BaseViewModel> {
     MyShopAdapter                adapter;
     BusinessInfoBean             xiaodianAndShopInfoBean;

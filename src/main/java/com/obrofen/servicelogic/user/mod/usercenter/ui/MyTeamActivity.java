@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.gcssloop.widget.RCImageView;
 import com.gcssloop.widget.RCRelativeLayout;
@@ -29,6 +30,7 @@ import java.util.Map;
 /**
  * 我的团队
  */
+@Route(path = "/user/order/mine_team")
 public class MyTeamActivity extends CommonToolActivity<ActivityMyTeamBinding, BaseViewModel> {
 
     private MyTeamAdapter adapter;

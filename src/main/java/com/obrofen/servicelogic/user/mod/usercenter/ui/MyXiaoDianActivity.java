@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -47,6 +48,7 @@ import java.util.List;
 /**
  * 分享小店
  */
+@Route(path = "/user/business/xiaodian")
 public class MyXiaoDianActivity extends CommonActivity<ActivityMyXiaodianBinding, BaseViewModel> {
 
     MyXiaoDianAdapter adapter;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -68,6 +69,7 @@ import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 /**
  * Describe: 开店申请
  */
+@Route(path = "/user/store_open")
 public class OpenStoreActivity extends CommonToolActivity<ActivityOpenStoreBinding, BaseViewModel> {
 
     /** 营业执照 */

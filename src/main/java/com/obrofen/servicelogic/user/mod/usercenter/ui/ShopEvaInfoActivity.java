@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.library.YLCircleImageView;
 import com.bumptech.glide.Glide;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/user/order/evainfo")
 public class ShopEvaInfoActivity extends CommonToolActivity<ActivityShopevaInfoBinding, BaseViewModel> {
 
 

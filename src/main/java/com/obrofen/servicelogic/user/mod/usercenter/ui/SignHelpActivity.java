@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.callback.CommonCallback;
@@ -12,6 +13,7 @@ import com.obrofen.servicelogic.user.mod.usercenter.bean.DictionaryBean;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/user/signHelp")
 public class SignHelpActivity  extends CommonToolActivity<ActivitySignHelpBinding, BaseViewModel> {
     @Override
     protected int getLayoutId() {

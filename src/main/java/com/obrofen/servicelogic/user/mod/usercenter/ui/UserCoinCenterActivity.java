@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,6 +27,7 @@ import com.obrofen.servicelogic.user.mod.usercenter.bean.UserCoinCenterBean;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/user/coin")
 public class UserCoinCenterActivity extends CommonToolActivity<UserActivityCoinCenterBinding, BaseViewModel> {
     private UserHeaderCoinCenterBinding headerBinding;
     private BaseQuickAdapter dateAdapter;

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrofen.common.base.activity.CommonActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.bean.UserCenterInfoBean;
@@ -8,6 +9,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.UserActivityVipBinding;
 import com.obrofen.servicelogic.user.mod.usercenter.adapter.UserVipAdapter;
 
+@Route(path = "/user/vip")
 public class UserVipActivity extends CommonActivity<UserActivityVipBinding, BaseViewModel> {
     private IDialogViewOperation dialogViewOperation;
     private UserVipAdapter testVipAdapter;

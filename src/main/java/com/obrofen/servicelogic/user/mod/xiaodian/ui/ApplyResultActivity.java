@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.xiaodian.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import java.util.HashMap;
 /**
  * 申请开店-申请结果
  */
+@Route(path = "/user/xiaodian_jieguo")
 public class ApplyResultActivity extends CommonToolActivity<ActivityApplyResultBinding, BaseViewModel> {
 
     public String shopMerchantsCode;

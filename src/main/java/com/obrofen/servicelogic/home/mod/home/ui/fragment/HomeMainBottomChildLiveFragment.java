@@ -61,7 +61,7 @@ public class HomeMainBottomChildLiveFragment extends CommonLazyFragment<Fragment
 
     @Override
     public void initView() {
-        homeAdapter = new HomeBottomLiveAdapter(new ArrayList<MultiItemEntity>());//初始化
+        homeAdapter = new HomeBottomLiveAdapter(new ArrayList<>());//初始化
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
         viewDataBinding.rvHomeBottom.setLayoutManager(layoutManager);//设置布局管理器
         int mSpace = ArmsUtils.dip2px(mContext, 10);

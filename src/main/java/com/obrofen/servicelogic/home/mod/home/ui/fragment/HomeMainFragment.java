@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.FragmentUtils;
@@ -24,6 +25,7 @@ import com.obrofen.common.bean.CouponBean;
 import com.obrofen.common.callback.CommonCallback;
 import com.obrofen.common.constant.MMKVConstant;
 import com.obrofen.common.http.CommonHttpManager;
+import com.obrofen.common.router.RouterFragmentPath;
 import com.obrofen.common.utils.AnimUtils;
 import com.obrofen.common.utils.LocationUtil;
 import com.obrofen.common.utils.ParamsUtils;
@@ -42,6 +44,7 @@ import java.util.List;
 /**
  * @Description 首页
  */
+@Route(path = RouterFragmentPath.Home.HOME_MAIN)
 public class HomeMainFragment extends CommonLazyFragment<HomeFragmentMainBinding, BaseViewModel> {
 
     private String TAG = getClass().getSimpleName();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -24,6 +25,7 @@ import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.bean.UserCenterInfoBean;
 import com.obrofen.common.constant.MMKVConstant;
 import com.obrofen.common.recyclerview.decoration.StaggeredSpaceDecoration;
+import com.obrofen.common.router.RouterFragmentPath;
 import com.obrofen.common.utils.AnimUtils;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.UserFragmentUserCenterBinding;
@@ -39,6 +41,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mmkv.MMKV;
 
+@Route(path = RouterFragmentPath.User.USER_MAIN)
 public class UserCenterFragment extends CommonLazyFragment<UserFragmentUserCenterBinding, BaseViewModel> {
 
     private UserHeaderMineBinding userHeaderMineBinding;

@@ -1,0 +1,64 @@
+package com.obrofen.servicelogic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrofen.servicelogic.R;
+
+public abstract class ActivityLiveTypeBlankBinding extends ViewDataBinding {
+  protected ActivityLiveTypeBlankBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityLiveTypeBlankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityLiveTypeBlankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLiveTypeBlankBinding>inflateInternal(inflater, R.layout.activity_live_type_blank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLiveTypeBlankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityLiveTypeBlankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLiveTypeBlankBinding>inflateInternal(inflater, R.layout.activity_live_type_blank, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityLiveTypeBlankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityLiveTypeBlankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLiveTypeBlankBinding)bind(component, view, R.layout.activity_live_type_blank);
+  }
+}

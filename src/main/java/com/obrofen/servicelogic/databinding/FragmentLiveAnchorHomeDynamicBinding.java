@@ -1,0 +1,61 @@
+package com.obrofen.servicelogic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obrofen.servicelogic.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentLiveAnchorHomeDynamicBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout srl;
+    protected FragmentLiveAnchorHomeDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout srl) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.srl = srl;
+    }
+    @NonNull
+    public static FragmentLiveAnchorHomeDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of 
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static FragmentLiveAnchorHomeDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentLiveAnchorHomeDynamicBinding>inflateInternal(inflater, R.layout.fragment_live_anchor_home_dynamic, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentLiveAnchorHomeDynamicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of 
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static FragmentLiveAnchorHomeDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentLiveAnchorHomeDynamicBinding>inflateInternal(inflater, R.layout.fragment_live_anchor_home_dynamic, null, false, component);
+    }
+    public static FragmentLiveAnchorHomeDynamicBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of 
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static FragmentLiveAnchorHomeDynamicBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentLiveAnchorHomeDynamicBinding)bind(component, view, R.layout.fragment_live_anchor_home_dynamic);
+    }
+}

@@ -1,0 +1,64 @@
+package com.obrofen.servicelogic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrofen.servicelogic.R;
+
+public abstract class HeaderLiveTypeBinding extends ViewDataBinding {
+  protected HeaderLiveTypeBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HeaderLiveTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object
+   */
+  @Deprecated
+  @NonNull
+  public static HeaderLiveTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeaderLiveTypeBinding>inflateInternal(inflater, R.layout.header_live_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeaderLiveTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object
+   */
+  @Deprecated
+  @NonNull
+  public static HeaderLiveTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HeaderLiveTypeBinding>inflateInternal(inflater, R.layout.header_live_type, null, false, component);
+  }
+
+  @NonNull
+  public static HeaderLiveTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object
+   */
+  @Deprecated
+  @NonNull
+  public static HeaderLiveTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HeaderLiveTypeBinding)bind(component, view, R.layout.header_live_type);
+  }
+}

@@ -1,0 +1,129 @@
+package com.obrofen.servicelogic.home.mod.home.bean;
+
+import java.util.List;
+
+/**
+ * 猜你喜欢/推荐商品分页列表
+ */
+public class GoodsRecommendInfoBean {
+    private boolean isFirstPage;
+    private boolean isLastPage;
+    private boolean hasNextPage;
+    private List<ListBean> list;
+
+    public boolean isIsFirstPage() {
+        return isFirstPage;
+    }
+
+    public void setIsFirstPage(boolean isFirstPage) {
+        this.isFirstPage = isFirstPage;
+    }
+
+    public boolean isIsLastPage() {
+        return isLastPage;
+    }
+
+    public void setIsLastPage(boolean isLastPage) {
+        this.isLastPage = isLastPage;
+    }
+
+    public boolean isHasNextPage() {
+        return hasNextPage;
+    }
+
+    public void setHasNextPage(boolean hasNextPage) {
+        this.hasNextPage = hasNextPage;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private String goodsCode;
+        private String goodsName;
+        private String thumbImg;
+        private String goodsPrice;
+        private String goodsOriginalPrice;
+        private String discount;
+        private int defaultFirstFreight;
+        private String residueDays;
+        private String qualityTime;
+
+        public String getGoodsCode() {
+            return goodsCode;
+        }
+
+        public void setGoodsCode(String goodsCode) {
+            this.goodsCode = goodsCode;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public void setGoodsName(String goodsName) {
+            this.goodsName = goodsName;
+        }
+
+        public String getThumbImg() {
+            return thumbImg;
+        }
+
+        public void setThumbImg(String thumbImg) {
+            this.thumbImg = thumbImg;
+        }
+
+        public String getGoodsPrice() {
+            return goodsPrice;
+        }
+
+        public void setGoodsPrice(String goodsPrice) {
+            this.goodsPrice = goodsPrice;
+        }
+
+        public String getGoodsOriginalPrice() {
+            return goodsOriginalPrice;
+        }
+
+        public void setGoodsOriginalPrice(String goodsOriginalPrice) {
+            this.goodsOriginalPrice = goodsOriginalPrice;
+        }
+
+        public String getDiscount() {
+            return discount;
+        }
+
+        public void setDiscount(String discount) {
+            this.discount = discount;
+        }
+
+        public int getDefaultFirstFreight() {
+            return defaultFirstFreight;
+        }
+
+        public void setDefaultFirstFreight(int defaultFirstFreight) {
+            this.defaultFirstFreight = defaultFirstFreight;
+        }
+
+        public String getResidueDays() {
+            return residueDays;
+        }
+
+        public void setResidueDays(String residueDays) {
+            this.residueDays = residueDays;
+        }
+
+        public String getQualityTime() {
+            return qualityTime;
+        }
+
+        public void setQualityTime(String qualityTime) {
+            this.qualityTime = qualityTime;
+        }
+    }
+}

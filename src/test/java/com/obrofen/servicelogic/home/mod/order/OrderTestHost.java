@@ -1,0 +1,272 @@
+package com.obrofen.servicelogic.home.mod.order;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.obrofen.common.constant.MMKVConstant;
+import com.obrofen.common.utils.ArmsUtils;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInBackend;
+
+/**
+ * What the order, after-sales and review screen tests share: the stand-in backend with the test's own data, the
+ * storage and router set up for the test's application (logged in), waiting on the main looper, toasts, events and
+ * the activities started.
+ */
+public class OrderTestHost {
+
+    private Path dataDir;
+    private StandInBackend backend;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final List<Object[]> eventObservers = new ArrayList<>();
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public void start() throws Exception {
+        dataDir = Files.createTempDirectory("standin-orders");
+        backend = new StandInBackend(0, dataDir);
+        backend.start();
+        System.setProperty("xingfan.api", "http://127.0.0.1:" + backend.getPort());
+        MMKV.initialize(app());
+        Utils.init(app());
+        MMKV.defaultMMKV().putString(MMKVConstant.LOGIN_TOKEN, "token-1");
+        // ARouter keeps its state in statics while each test has a new application: set it up again
+        ARouter.openLog();
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notYetInitialised) {
+            // first test in this sandbox
+        }
+        ARouter.init(app());
+        waitUntil("ARouter interceptors ready", () -> !routerInterceptors().isEmpty());
+        // the click guard keeps the last click time in a static while each test's device clock starts again
+        Field last = ArmsUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    public void stop() {
+        for (Object[] o : eventObservers) {
+            @SuppressWarnings("unchecked")
+            Observer<Object> observer = (Observer<Object>) o[1];
+            LiveEventBus.get((String) o[0]).removeObserver(observer);
+        }
+        eventObservers.clear();
+        for (ActivityController<?> controller : controllers) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and destroyed by the screen itself
+            }
+        }
+        controllers.clear();
+        if (backend != null) {
+            backend.stop();
+        }
+        System.clearProperty("xingfan.api");
+    }
+
+    private static List<?> routerInterceptors() {
+        try {
+            Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptors");
+            field.setAccessible(true);
+            return (List<?>) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---------------- stand-in backend ----------------
+
+    public void writeData(String path, String json) throws Exception {
+        Path file = dataDir.resolve(path.substring(1) + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A success envelope around the given body JSON. */
+    public void writeBody(String path, String bodyJson) throws Exception {
+        writeData(path, "{\"code\":\"000000\",\"msg\":\"成功\",\"body\":" + bodyJson + "}");
+    }
+
+    public void writeError(String path, String code, String msg) throws Exception {
+        writeData(path, "{\"code\":\"" + code + "\",\"msg\":\"" + msg + "\",\"body\":null}");
+    }
+
+    public List<StandInBackend.RecordedRequest> requests(String path) {
+        List<StandInBackend.RecordedRequest> found = new ArrayList<>();
+        for (StandInBackend.RecordedRequest request : backend.getRequests()) {
+            if (request.path.equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** Waits for the n-th request (1-based) to the path and returns its JSON body. */
+    public JsonObject waitForRequest(String path, int n) {
+        waitUntil(n + " request(s) to " + path, () -> requests(path).size() >= n);
+        return JsonParser.parseString(requests(path).get(n - 1).body).getAsJsonObject();
+    }
+
+    public JsonObject waitForRequest(String path) {
+        return waitForRequest(path, 1);
+    }
+
+    // ---------------- main looper ----------------
+
+    /** Runs the main looper (and lets the clock move) until the condition holds, 10 s at most. */
+    public void waitUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        boolean met = condition.getAsBoolean();
+        while (!met && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            met = condition.getAsBoolean();
+        }
+        assertTrue("timed out waiting for: " + what, met);
+    }
+
+    /** Runs the main looper for a while of real time (for things that should NOT happen). */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Lets the real and the device clock pass the one-second click guards before clicking the same view again. */
+    public void pauseBetweenClicks() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    // ---------------- screens ----------------
+
+    public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return controller.get();
+    }
+
+    public <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(app(), type));
+    }
+
+    /** The next activity started (by an Intent or by ARouter, which starts it from the main looper). */
+    public Intent waitForStartedActivity() {
+        Intent[] started = new Intent[1];
+        waitUntil("an activity to be started", () -> {
+            started[0] = shadowOf(app()).getNextStartedActivity();
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    public static String className(Intent intent) {
+        return intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Lays the window out again so that lists show their rows. */
+    public void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    // ---------------- toasts, events ----------------
+
+    /** The text of the last toast shown in this test. */
+    public String lastToast() {
+        List<Toast> shown = shadowOf(app()).getShownToasts();
+        if (shown.isEmpty()) {
+            return null;
+        }
+        Toast toast = shown.get(shown.size() - 1);
+        List<String> inView = new ArrayList<>();
+        collectTexts(toast.getView(), inView);
+        String text = String.join("", inView);
+        if (text.isEmpty() && toast == ShadowToast.getLatestToast()) {
+            text = ShadowToast.getTextOfLatestToast();
+        }
+        return text;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Records what is posted to a LiveEventBus key from now on. */
+    public List<Object> recordEvents(String key) {
+        List<Object> received = new ArrayList<>();
+        Observer<Object> observer = received::add;
+        LiveEventBus.get(key).observeForever(observer);
+        eventObservers.add(new Object[]{key, observer});
+        return received;
+    }
+}
