@@ -1,4 +1,4 @@
-// Jetifies pre-AndroidX artifacts (ARouter 1.5.2) at build time, as the app's Gradle build did with
+// Jetifies pre-AndroidX artifacts (ARouter 1.5.2, uCrop 2.2.0) at build time, as the app's Gradle build did with
 // android.enableJetifier=true. Usage: java -cp <jetifier-processor closure> build/Jetify.java in out [in out ...]
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;

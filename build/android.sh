@@ -11,8 +11,8 @@ mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/r" "$T/ids/values" "
 res=(); libs=()
 for aar in $(tr ":" "\n" < "$LIST" | grep "\.aar$"); do
   n=$(basename "$aar" .aar)
-  # ARouter predates AndroidX: its jetified copy stands in for it
-  case $n in arouter-api-*) aar=$T/jetifier/arouter-api-jetified.aar ;; esac
+  # ARouter and uCrop predate AndroidX: their jetified copies stand in for them
+  case $n in arouter-api-*) aar=$T/jetifier/arouter-api-jetified.aar ;; ucrop-*) aar=$T/jetifier/ucrop-jetified.aar ;; esac
   d=$T/aar/$n
   unzip -q -o "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do

@@ -1,6 +1,7 @@
 // Stand-in for the XingFan API servers: an HTTP server on loopback that answers every request path from
 // <data>/<path>.json (the whole {code, msg, body} envelope) or, where no file exists, with an empty-body success
-// envelope, and records each request's path, headers and body.
+// envelope, and records each request's path, headers and body. A PUT (a photo sent to the OSS endpoint when that
+// is pointed here) is stored as the file <data>/<path>.
 // Settings: system properties standin.port (default 18080) and standin.data (default stubs/backend-data).
 // Start: java -cp <classes> standin.StandInBackend
 package standin;
@@ -105,10 +106,16 @@ public class StandInBackend {
             for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
                 headers.put(h.getKey().toLowerCase(), h.getValue().isEmpty() ? "" : h.getValue().get(0));
             }
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] content = readAll(exchange.getRequestBody());
+            String body = new String(content, StandardCharsets.UTF_8);
             requests.add(new RecordedRequest(exchange.getRequestMethod(), path, headers, body));
 
             byte[] reply;
+            Path stored = dataDir.resolve(path.replaceFirst("^/+", "")).normalize();
+            if ("PUT".equals(exchange.getRequestMethod()) && stored.startsWith(dataDir.normalize())) {
+                Files.createDirectories(stored.getParent());
+                Files.write(stored, content);
+            }
             Path file = dataDir.resolve(path.replaceFirst("^/+", "") + ".json").normalize();
             if (file.startsWith(dataDir.normalize()) && Files.isRegularFile(file)) {
                 reply = Files.readAllBytes(file);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.obrofen.common.R;
 import com.obrofen.common.base.adapter.CommonCoupon2Adapter;
@@ -23,7 +24,7 @@ public class CouponBottomPop extends BottomPopupView {
     private final String title;
     private CouponBean couponBean;
     private final OnCouponClickListener listener;
-    private CommonCoupon2Adapter adapter;
+    private BaseQuickAdapter<CouponBean.ListEntity, ?> adapter;
 
     public CouponBottomPop(@NonNull Context context, String title, CouponBean couponBean, OnCouponClickListener listener) {
         super(context);
@@ -45,7 +46,7 @@ public class CouponBottomPop extends BottomPopupView {
         findViewById(R.id.tv_close).setOnClickListener(v -> dismiss());
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new CommonCoupon2Adapter(R.layout.item_coupon2, new ArrayList<>());
+        adapter = createAdapter();
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (listener != null) {
@@ -53,6 +54,13 @@ public class CouponBottomPop extends BottomPopupView {
             }
         });
         setData(couponBean);
+    }
+
+    /**
+     * 优惠券列表的适配器
+     */
+    protected BaseQuickAdapter<CouponBean.ListEntity, ?> createAdapter() {
+        return new CommonCoupon2Adapter(R.layout.item_coupon2, new ArrayList<>());
     }
 
     @Override

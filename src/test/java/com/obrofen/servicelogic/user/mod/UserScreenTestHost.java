@@ -30,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -231,6 +233,28 @@ public class UserScreenTestHost {
             return started[0] != null;
         });
         return started[0];
+    }
+
+    private static StandInBackend oss;
+
+    /**
+     * The OSS stand-in the app puts photos to (kept for the JVM): at the app's endpoint, xingfan.oss.endpoint, or,
+     * that port being taken by another test JVM, at a free port the app is then sent to.
+     */
+    public static synchronized StandInBackend startOss() throws IOException {
+        if (oss == null) {
+            Path data = Files.createTempDirectory("standin-oss");
+            StandInBackend backend = new StandInBackend(URI.create(System.getProperty("xingfan.oss.endpoint", "http://localhost:18080")).getPort(), data);
+            try {
+                backend.start();
+            } catch (IOException taken) {
+                backend = new StandInBackend(0, data);
+                backend.start();
+                System.setProperty("xingfan.oss.endpoint", "http://localhost:" + backend.getPort());
+            }
+            oss = backend;
+        }
+        return oss;
     }
 
     public static String className(Intent intent) {

@@ -274,7 +274,7 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
         List<CityPickerBean> list = new ArrayList<>();
         for (int i = 0; i < allList.size(); i++) {
             CityResponseBean cityResponseBean = allList.get(i).getCityResponseBean();
-            if (cityResponseBean != null) {
+            if (cityResponseBean != null && cityResponseBean.getPinyin() != null) {
                 boolean isContains = cityResponseBean.getPinyin().toLowerCase().contains(str.toLowerCase()) || cityResponseBean.getShortName().contains(str);
                 if (isContains) {
                     if (allList.get(i).getItemType() == 3) {

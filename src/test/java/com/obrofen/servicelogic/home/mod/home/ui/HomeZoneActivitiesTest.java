@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The home zones opened from the home tab with their callers' extras: the newborn zone (queryId) and the discount
- * lists (title, discount) with their category tabs and price sorting.
+ * The home zones opened from the home tab with their callers' extras: the newborn zone, the ranking and the must-buy
+ * list (queryId) and the discount lists (title, discount) with their category tabs and price sorting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,6 +65,43 @@ public class HomeZoneActivitiesTest {
         assertEquals("q-7", host.waitForRequest(ACTIVITY_GOODS).get("queryId").getAsString());
         host.waitUntil("the goods", () -> rows(activity) == 2);
         assertEquals("新人专区", UserScreenTestHost.text(activity.findViewById(R.id.tv_title)));
+    }
+
+    private static String goods(int count) {
+        StringBuilder list = new StringBuilder("[");
+        for (int i = 1; i <= count; i++) {
+            list.append(i > 1 ? "," : "").append("{\"goodsCode\":\"g").append(i).append("\",\"goodsName\":\"商品")
+                    .append(i).append("\",\"goodsPrice\":\"1000\",\"goodsOriginalPrice\":\"2000\"}");
+        }
+        return list.append("]").toString();
+    }
+
+    private static int rows(android.app.Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theRankingShowsTheFirstTenAndTheRestUnderMore() throws Exception {
+        host.writeBody(ACTIVITY_GOODS, goods(12));
+        Intent intent = new Intent(host.app(), RankListActivity.class).putExtra("queryId", "q-2");
+        RankListActivity activity = host.launch(RankListActivity.class, intent);
+
+        assertEquals("q-2", host.waitForRequest(ACTIVITY_GOODS).get("queryId").getAsString());
+        host.waitUntil("the ranking", () -> rows(activity, R.id.top_recyclerView) == 10);
+        assertEquals(2, rows(activity, R.id.more_recyclerView));
+    }
+
+    @Test
+    public void mustBuyShowsTheFirstThreeOnTopAndTheRestInTheList() throws Exception {
+        host.writeBody(ACTIVITY_GOODS, goods(5));
+        Intent intent = new Intent(host.app(), MustBugActivity.class).putExtra("queryId", "q-3");
+        MustBugActivity activity = host.launch(MustBugActivity.class, intent);
+
+        assertEquals("q-3", host.waitForRequest(ACTIVITY_GOODS).get("queryId").getAsString());
+        host.waitUntil("the goods", () -> rows(activity, R.id.recyclerView) == 2);
+        assertEquals("商品1", UserScreenTestHost.text(activity.findViewById(R.id.tv_goods_name)));
+        assertEquals("商品3", UserScreenTestHost.text(activity.findViewById(R.id.tv_goods_name3)));
     }
 
     @Test

@@ -48,15 +48,14 @@ public class UserAuthenticationIngActivityTest {
     private static final String CHECK = "/user-server/api/idcard/checkIdCard/v1";
     private static final String OSS_URL = "https://hs.star.oss.xingfaner.cn/hs_star/app_shop/merchants/";
 
-    /** OSS stand-in: the endpoint the app is set to (xingfan.oss.endpoint, by default port 18080 here). */
-    private static StandInBackend oss;
+    private StandInBackend oss;
 
     private final UserScreenTestHost host = new UserScreenTestHost();
     private UserAuthenticationIngActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        startOss();
+        oss = UserScreenTestHost.startOss();
         host.start();
         MMKV.defaultMMKV().putString(MMKVConstant.LOGIN_TOKEN, "token-1");
         host.writeBody(OSS_TOKEN, "{\"AccessKeyId\":\"STS.test-id\",\"AccessKeySecret\":\"test-secret\",\"SecurityToken\":\"test-token\"}");
@@ -71,21 +70,6 @@ public class UserAuthenticationIngActivityTest {
     @After
     public void tearDown() {
         host.stop();
-    }
-
-    private static synchronized void startOss() {
-        if (oss != null) {
-            return;
-        }
-        String endpoint = System.getProperty("xingfan.oss.endpoint", "http://127.0.0.1:18080");
-        try {
-            StandInBackend backend = new StandInBackend(Uri.parse(endpoint).getPort(),
-                    Files.createTempDirectory("standin-oss"));
-            backend.start();
-            oss = backend;
-        } catch (Exception e) {
-            // the port is taken: another stand-in already answers there
-        }
     }
 
     /** A small JPEG photo of a card side. */
@@ -120,6 +104,11 @@ public class UserAuthenticationIngActivityTest {
         pick(R.id.iv_zheng, photo("face.jpg"));
         JsonObject face = host.waitForRequest(OCR, 1);
         assertEquals("face", face.get("configure").getAsString());
+        // the photo was put to OSS, and the card is read from its address there
+        String image = face.get("image").getAsString();
+        assertTrue(image, image.startsWith(OSS_URL));
+        String key = image.substring("https://hs.star.oss.xingfaner.cn/".length());
+        assertTrue(Files.size(oss.getDataDir().resolve(key)) > 0);
         host.waitUntil("the name read from the card", () -> "张三".equals(UserScreenTestHost.text(activity.findViewById(R.id.tv_name))));
         assertEquals("440301199001011234", UserScreenTestHost.text(activity.findViewById(R.id.tv_card_number)));
         assertTrue(host.toasts().contains("提交正面成功"));
