@@ -92,7 +92,7 @@ public class HomeBottomLiveStarFragmentTest {
         pager().setCurrentItem(0, false);
 
         host.waitUntil("the follow list", () -> host.requests(LiveTestData.SHOW_LIST).stream()
-                .anyMatch(r -> r.body.contains("\"c1\"")));
+                .anyMatch(r -> r.body.contains("\"c1\"")) && controller.get().findViewById(R.id.cl_login) != null);
         assertTrue(controller.get().findViewById(R.id.cl_login).getVisibility() != View.VISIBLE);
     }
 }

@@ -17,6 +17,7 @@ import com.obrofen.common.constant.MMKVConstant;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.live.mod.LiveScreenTestHost;
 import com.obrofen.servicelogic.live.mod.LiveTestData;
+import com.obrofen.servicelogic.live.mod.anchor.bean.LiveMineTreasureBean;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -49,10 +50,11 @@ public class LiveMineTreasureActivityTest {
                 "{\"anchorGoodsCategory\":[{\"categoryId\":\"k1\",\"categoryName\":\"美妆\"}]}");
         host.writeBody(GOODS, "{\"list\":["
                 + "{\"goodsCode\":\"g-1\",\"goodsName\":\"口红\",\"goodsPrice\":\"9900\",\"anchorMoney\":\"500\",\"status\":\"1\",\"stock\":5},"
+                + "{\"goodsCode\":\"g-3\",\"goodsName\":\"眼影\",\"goodsPrice\":\"6900\",\"anchorMoney\":\"400\",\"status\":\"1\",\"stock\":3},"
                 + "{\"goodsCode\":\"g-2\",\"goodsName\":\"面膜\",\"goodsPrice\":\"5900\",\"anchorMoney\":\"300\",\"status\":\"1\",\"stock\":0}]}");
         activity = host.launch(LiveMineTreasureActivity.class);
         list = activity.findViewById(R.id.rv_treasure);
-        host.waitUntil("the goods", () -> LiveTestData.rows(list).size() == 2);
+        host.waitUntil("the goods", () -> LiveTestData.rows(list).size() == 3);
         // the next page is empty: the list ends there
         host.writeBody(GOODS, "{\"list\":[]}");
         host.layout(activity);
@@ -83,7 +85,7 @@ public class LiveMineTreasureActivityTest {
         assertEquals("1", first.get("listType").getAsString());
         assertEquals("", first.get("listSortType").getAsString());
         assertEquals("口红", LiveScreenTestHost.text(row(0).findViewById(R.id.treasure_name)));
-        assertEquals("已售罄", LiveScreenTestHost.text(row(1).findViewById(R.id.tv_tip)));
+        assertEquals("已售罄", LiveScreenTestHost.text(row(2).findViewById(R.id.tv_tip)));
 
         assertEquals(2, host.waitForRequest(GOODS, 2).get("curPage").getAsInt());
 
@@ -108,17 +110,22 @@ public class LiveMineTreasureActivityTest {
         assertEquals("请选择商品", host.lastToast());
 
         host.layout(activity);
+        // two rows side by side: both go from the list
         row(0).findViewById(R.id.cb_treasure).performClick();
-        assertEquals("1件商品", LiveScreenTestHost.text(activity.findViewById(R.id.tv_goods_num)));
+        host.pauseBetweenClicks();
+        host.layout(activity);
+        row(1).findViewById(R.id.cb_treasure).performClick();
+        assertEquals("2件商品", LiveScreenTestHost.text(activity.findViewById(R.id.tv_goods_num)));
         host.pauseBetweenClicks();
         activity.findViewById(R.id.tv_del).performClick();
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals("确定要删除这1件商品吗？", shadowOf(confirm).getMessage().toString());
+        assertEquals("确定要删除这2件商品吗？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("[\"g-1\"]", host.waitForRequest(DELETE).get("goodsCodeList").toString());
+        assertEquals("[\"g-1\",\"g-3\"]", host.waitForRequest(DELETE).get("goodsCodeList").toString());
         host.waitUntil("the goods removed", () -> LiveTestData.rows(list).size() == 1);
+        assertEquals("g-2", ((LiveMineTreasureBean.ListBean) LiveTestData.rows(list).get(0)).getGoodsCode());
         assertEquals("0件商品", LiveScreenTestHost.text(activity.findViewById(R.id.tv_goods_num)));
     }
 }
