@@ -301,7 +301,7 @@ public class HomeDelicacyMealDetailActivity extends CommonToolActivity<ActivityH
                 //有库存时才可以购买
                 setBuyButton("立即购买", Integer.parseInt(mealsDetailsResponseBean.getProductInfo().getStock()) > 0);
                 //上架时才可以购买
-                setBuyButton("立即购买", TextUtils.equals("1", mealsDetailsResponseBean.getProductInfo().getStatus()));
+                setBuyButton("立即购买", viewDataBinding.btnBuy.isEnabled() && TextUtils.equals("1", mealsDetailsResponseBean.getProductInfo().getStatus()));
                 //获取评论
                 getCommitList();
             }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +14,8 @@ import com.obrofen.common.bean.LiveRecordBean;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.live.mod.LiveScreenTestHost;
 import com.obrofen.servicelogic.live.mod.LiveTestData;
+import com.tencent.liteav.beauty.TXBeautyManager;
+import com.tencent.rtmp.TXLivePusher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+
 /**
- * The anchor's room (/live/anchor_room): the anchor's record, the IM group through the IM stand-in, the notice.
+ * The anchor's room (/live/anchor_room): the anchor's record, the IM group through the IM stand-in, the notice,
+ * the beauty levels set on the pusher stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,5 +75,38 @@ public class LiveAnchorRoomActivityTest {
         adapter.bindViewHolder(first, 0);
         String notice = LiveScreenTestHost.text(first.itemView.findViewById(R.id.tv_content));
         assertEquals("公告 郑重提示", notice.substring(0, 7));
+    }
+
+    @Test
+    public void theBeautyPanelSetsThePushersLevels() throws Exception {
+        host.writeBody(MY_LIVE, "{\"liveRoomId\":\"room-9\",\"custCode\":\"c-9\",\"userSign\":\"sig\",\"nickName\":\"主播甲\"}");
+        LiveRecordBean record = new LiveRecordBean();
+        record.setRecordId("r-9");
+        LiveAnchorRoomActivity activity = host.launch(LiveAnchorRoomActivity.class,
+                new Intent(host.app(), LiveAnchorRoomActivity.class).putExtra("recordBean", record));
+        TXBeautyManager beauty = ((TXLivePusher) field(activity, "mLivePusher")).getBeautyManager();
+        // the room starts with the default levels (磨皮 4, 美白 1)
+        assertEquals(4f, field(beauty, "beautyLevel"));
+        assertEquals(1f, field(beauty, "whitenessLevel"));
+
+        activity.findViewById(R.id.tv_anchor_more).performClick();
+        activity.findViewById(R.id.tv_more_beauty).performClick();
+        ViewGroup panel = activity.findViewById(R.id.beauty_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("美白", LiveScreenTestHost.text(panel.getChildAt(2)));
+        ((SeekBar) panel.getChildAt(3)).setProgress(7);
+        ((SeekBar) panel.getChildAt(5)).setProgress(3);
+        assertEquals(7f, field(beauty, "whitenessLevel"));
+        assertEquals(3f, field(beauty, "ruddyLevel"));
+
+        // the top close leaves the panel for the base tools
+        activity.findViewById(R.id.fl_close).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }

@@ -76,15 +76,20 @@ public class MyCollectActivityTest {
         SetMealAdapter meals = (SetMealAdapter) list(collect).getAdapter();
         host.waitUntil("the set meal", () -> meals.getData().size() == 1);
         // no further page: the list's load-more finds nothing
+        // (a load-more asked for before this is answered with the first page again)
         host.writeBody(SET_MEALS, "{\"list\":[]}");
         host.layout(collect);
+        host.waitUntil("the next page asked for", () -> host.requests(SET_MEALS).size() >= 2);
+        host.settle(200);
+        host.layout(collect);
+        int rows = meals.getData().size();
         RecyclerView.ViewHolder row = list(collect).findViewHolderForAdapterPosition(0);
         assertNotNull(row);
 
         row.itemView.findViewById(R.id.tv_detele).performClick();
 
         assertEquals("m1", host.waitForRequest(CANCEL).get("collectionCode").getAsString());
-        host.waitUntil("the row to go", () -> meals.getData().isEmpty());
+        host.waitUntil("the row to go", () -> meals.getData().size() == rows - 1);
         assertEquals("取消成功", host.lastToast());
     }
 }
