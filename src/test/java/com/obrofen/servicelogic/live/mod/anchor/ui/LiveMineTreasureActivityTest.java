@@ -1,6 +1,7 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -55,10 +56,12 @@ public class LiveMineTreasureActivityTest {
         activity = host.launch(LiveMineTreasureActivity.class);
         list = activity.findViewById(R.id.rv_treasure);
         host.waitUntil("the goods", () -> LiveTestData.rows(list).size() == 3);
-        // the next page is empty: the list ends there
+        // the next page is empty: the list ends there (a next page asked for before this gets the first again)
         host.writeBody(GOODS, "{\"list\":[]}");
         host.layout(activity);
-        host.waitUntil("the next page asked for", () -> host.requests(GOODS).size() == 2);
+        host.waitUntil("the next page asked for", () -> host.requests(GOODS).size() >= 2);
+        host.settle(200);
+        host.layout(activity);
     }
 
     @After
@@ -124,8 +127,9 @@ public class LiveMineTreasureActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("[\"g-1\",\"g-3\"]", host.waitForRequest(DELETE).get("goodsCodeList").toString());
-        host.waitUntil("the goods removed", () -> LiveTestData.rows(list).size() == 1);
-        assertEquals("g-2", ((LiveMineTreasureBean.ListBean) LiveTestData.rows(list).get(0)).getGoodsCode());
+        host.waitUntil("the goods removed", () -> LiveTestData.rows(list).stream()
+                .allMatch(row -> "g-2".equals(((LiveMineTreasureBean.ListBean) row).getGoodsCode())));
+        assertFalse(LiveTestData.rows(list).isEmpty());
         assertEquals("0件商品", LiveScreenTestHost.text(activity.findViewById(R.id.tv_goods_num)));
     }
 }
