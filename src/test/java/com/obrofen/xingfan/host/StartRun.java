@@ -23,7 +23,6 @@ import com.obrofen.servicelogic.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -101,7 +100,7 @@ public class StartRun {
         guide.findViewById(R.id.imageView6).performClick();
 
         // the main screen and each of its tabs
-        Activity main = open(StartHost.nextStartedActivity(), false);
+        Activity main = open(StartHost.nextStartedActivity());
         List<BaseTabItem> tabs = new ArrayList<>();
         findTabs(main.findViewById(R.id.main_navigation), tabs);
         String[] names = {"main-home", "main-classify", "main-live", "main-cart", "main-user"};
@@ -131,20 +130,11 @@ public class StartRun {
         }
     }
 
+    /** Creates, starts, resumes and shows the activity the intent names, then lets it load. */
     private static Activity open(Intent intent) throws Exception {
-        return open(intent, true);
-    }
-
-    /**
-     * Creates, starts and resumes the activity the intent names, shown or (for the main screen) only drawn by
-     * save(): the home page sets a view's height from the app bar's offset on every layout, which the host's frame
-     * clock, standing still, would repeat without end. Then lets it load.
-     */
-    private static Activity open(Intent intent, boolean shown) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        Activity activity = shown ? controller.setup().get() : controller.create().start().postCreate(null).resume().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         StartHost.settle(SETTLE_MS);
         return activity;
     }

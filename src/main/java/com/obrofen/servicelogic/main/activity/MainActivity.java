@@ -80,8 +80,7 @@ public class MainActivity extends CommonActivity<MainActivityMainBinding, BaseVi
      * tab 页面（路由取得，还没有的页面先用空白页占位）
      */
     private Fragment getTabFragment(String path) {
-        Object fragment = ARouter.getInstance().build(path).navigation(this);
-        return fragment instanceof Fragment ? (Fragment) fragment : new Fragment();
+        return (Fragment) ARouter.getInstance().build(path).navigation(this);
     }
 
     private CustomBottomNavigationItem newItem(@DrawableRes int drawable, @DrawableRes int checkedDrawable, String text) {

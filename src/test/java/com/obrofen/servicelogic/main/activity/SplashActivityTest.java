@@ -96,6 +96,7 @@ public class SplashActivityTest {
         ViewPager tabs = main.findViewById(R.id.main_view_pager);
         assertEquals(5, tabs.getAdapter().getCount());
         assertEquals(0, tabs.getCurrentItem());
+        StartHost.waitFor("the five tab pages", () -> tabs.getChildCount() == 5);
         LiveEventBus.get("ON_MAIN_TAB").post(1);
         StartHost.waitFor("the classify tab", () -> tabs.getCurrentItem() == 1);
         StartHost.waitFor("the version check", () -> requested(VERSION_PATH));

@@ -183,8 +183,10 @@ public class HomeChildMainFragment extends CommonLazyFragment<FragmentHomeChildM
                 //高度不超过135dp
                 int len = Math.min(offsetDistance, ArmsUtils.dip2px(mContext, 135));
 
-                vvLayoutParams.height = ArmsUtils.pix2dip(mContext, len);
-                viewDataBinding.vv.setLayoutParams(vvLayoutParams);
+                if (vvLayoutParams.height != ArmsUtils.pix2dip(mContext, len)) {
+                    vvLayoutParams.height = ArmsUtils.pix2dip(mContext, len);
+                    viewDataBinding.vv.setLayoutParams(vvLayoutParams);
+                }
                 //把当前偏移量通知给监听者
                 if (scrollChangedListener != null) {
                     scrollChangedListener.onScrollChanged(offsetDistance);

@@ -80,9 +80,7 @@ public class HomeGrowthEntriesTest {
     }
 
     private void open() {
-        // resumed but not shown: the page sets a view's height from the app bar's offset on every layout, which
-        // the host's frame clock, standing still, would repeat without end
-        controller = Robolectric.buildActivity(AppCompatActivity.class).create().start().postCreate(null).resume();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         ArrayList<String> tabs = new ArrayList<>();
         tabs.add("首页");
         HomeChildMainFragment fragment = HomeChildMainFragment.newInstance(tabs, 0);

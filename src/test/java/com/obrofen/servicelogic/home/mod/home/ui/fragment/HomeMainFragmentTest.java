@@ -75,9 +75,7 @@ public class HomeMainFragmentTest {
     }
 
     private void open() {
-        // resumed but not shown: the home page sets a view's height from the app bar's offset on every layout,
-        // which the host's frame clock, standing still, would repeat without end
-        controller = Robolectric.buildActivity(AppCompatActivity.class).create().start().postCreate(null).resume();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         fragment = new HomeMainFragment();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
