@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +106,20 @@ public class AppVersionUtilTest {
         assertNull("closed", findDialog());
         assertFalse(activity.isFinishing());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void updatingDownloadsTheApkAndStartsItsInstall() throws Exception {
+        answer("2");
+        AppVersionUtil.checkVersion(activity);
+        StartHost.waitFor("the update dialog", () -> findDialog() != null);
+
+        findDialog().findViewById(R.id.tv_agree2).performClick();
+
+        Intent install = StartHost.nextStartedActivity();
+        assertEquals("/download/obrofen.apk", backend.getRequests().get(1).path);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.obrofen.xingfan.utilcode.fileprovider", install.getData().getAuthority());
     }
 
     @Test
