@@ -1,7 +1,9 @@
 // Stand-in for Tencent IM (com.tencent.imsdk.v2): the IM manager. The IM SDK's native library cannot load on the
-// JVM and no IM server is reached: this in-process manager logs a user in, joins and quits groups, and delivers a
-// group text message sent in this process to the simple-message listeners, then reports the sent message to the
-// send callback. Every callback runs on the main thread.
+// JVM and no IM server is reached: this in-process manager logs a user in, joins and quits groups and reports a sent
+// group text message to the send callback. As the service does, a message goes to the group's other members, never
+// back to the sender: the simple-message listeners here are the logged-in user's, and they get a joined group's
+// text messages from other members through receiveGroupTextMessage (only tests call it). Every callback runs on the
+// main thread.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -107,15 +109,23 @@ public class V2TIMManager {
             return null;
         }
         final String msgID = UUID.randomUUID().toString();
-        final V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(loginUser, "");
         final V2TIMMessage message = new V2TIMMessage(msgID, groupID, loginUser, new V2TIMTextElem(text));
+        onMain(() -> callback.onSuccess(message));
+        return msgID;
+    }
+
+    /** A text message that another member (userID) writes to a group: the logged-in user's listeners get it if they joined. */
+    public synchronized void receiveGroupTextMessage(String userID, String groupID, String text) {
+        if (loginUser == null || loginUser.equals(userID) || !joinedGroups.contains(groupID)) {
+            return;
+        }
+        final String msgID = UUID.randomUUID().toString();
+        final V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(userID, "");
         onMain(() -> {
             for (V2TIMSimpleMsgListener listener : simpleMsgListeners) {
                 listener.onRecvGroupTextMessage(msgID, groupID, sender, text);
             }
-            callback.onSuccess(message);
         });
-        return msgID;
     }
 
     private static void onMain(Runnable runnable) {

@@ -13,16 +13,16 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.obrofen.common.bean.UserCenterInfoBean;
 import com.obrofen.common.bean.UserLoginInfoBean;
 import com.obrofen.common.constant.MMKVConstant;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.live.mod.LiveTestData;
+import com.obrofen.servicelogic.live.mod.anchor.widget.CustomEditTextBottomPopup;
 import com.obrofen.servicelogic.live.mod.anchor.widget.LiveClientRoomPacketPop;
 import com.obrofen.servicelogic.live.mod.anchor.widget.LiveSharePop;
 import com.obrofen.servicelogic.live.mod.LiveScreenTestHost;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -98,30 +98,29 @@ public class LiveClientRoomActivityTest {
 
     @Test
     public void showsTheGroupChat() throws Exception {
+        UserCenterInfoBean me = LiveScreenTestHost.newUserCenterInfo();
+        me.setNickName("赵六");
+        MMKV.defaultMMKV().encode(MMKVConstant.USER_INFO, me);
         open("1");
         String text = "李四obrofen__star__好看";
-        boolean[] sent = {false};
-        V2TIMSendCallback<V2TIMMessage> callback = new V2TIMSendCallback<V2TIMMessage>() {
-            @Override
-            public void onSuccess(V2TIMMessage message) {
-                sent[0] = true;
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onProgress(int progress) {
-            }
-        };
         // another member of the room's group writes once the viewer has logged in to IM and joined the group
         host.waitUntil("the message in the chat", () -> {
-            if (!sent[0]) {
-                V2TIMManager.getInstance().sendGroupTextMessage(text, "grp-1", 2, callback);
-            }
+            V2TIMManager.getInstance().receiveGroupTextMessage("viewer-2", "grp-1", text);
+            host.settle(20);
             return messages().contains(text);
         });
+
+        // the viewer writes: the message shows once (the service does not send it back to its sender)
+        click(R.id.et_msg);
+        host.waitUntil("the input", () -> LiveTestData.find(activity, CustomEditTextBottomPopup.class) != null);
+        CustomEditTextBottomPopup input = LiveTestData.find(activity, CustomEditTextBottomPopup.class);
+        host.waitUntil("the input's field", () -> input.findViewById(R.id.et_message_input).isShown());
+        ((EditText) input.findViewById(R.id.et_message_input)).setText("真不错");
+        input.findViewById(R.id.btn_submit).performClick();
+        String mine = "赵六obrofen__star__真不错";
+        host.waitUntil("the viewer's message", () -> messages().contains(mine));
+        host.settle(300);
+        assertEquals(1, messages().stream().filter(mine::equals).count());
     }
 
     @Test
