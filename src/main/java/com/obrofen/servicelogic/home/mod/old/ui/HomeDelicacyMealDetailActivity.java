@@ -129,7 +129,7 @@ public class HomeDelicacyMealDetailActivity extends CommonToolActivity<ActivityH
                 ARouter.getInstance().build("/home/old/delicacy_stores_detail").withString("merchantsCode", merchantsCode).navigation();
             } else if (id == R.id.tv_business_currency) {
                 //进入商家代金券
-                ARouter.getInstance().build("/home/old/shops").withString("setMealCode", setMealCode).navigation();
+                ARouter.getInstance().build("/home/old/shops").withString("setMealCode", setMealCode).withString("commonShop", mealsDetailsResponseBean.getMerchantsInfo().getCommonShop()).navigation();
             } else if (id == R.id.img_business_phone) {
                 //拨打电话
                 Kits.External.callPhone(this, ((MealsDetailsResponseBean.MerchantsInfoBean) ((MultiItemBean) goodsDetailsAdapter.getData().get(position)).getData()).getTel());

@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 public class HomeDelicacyMealDetailActivityTest {
 
     private static final String MEAL = "/life-server/api/food/product/setMealInfoByCode/v2";
+    private static final String BRANCHES = "/life-server/api/food/merchants/getCommonShopList/v2";
     private static final String REVIEWS = "/life-server/api/other/queryEvaluationByPage/v2";
 
     private final UserScreenTestHost host = new UserScreenTestHost();
@@ -51,7 +52,7 @@ public class HomeDelicacyMealDetailActivityTest {
 
     private HomeDelicacyMealDetailActivity open(String status, String stock) throws Exception {
         host.writeBody(MEAL, "{\"merchantsInfo\":{\"merchantsCode\":\"M1\",\"merchantsName\":\"老杭帮菜\",\"score\":4.5,"
-                + "\"addressDetail\":\"西湖路1号\",\"tel\":\"0571-1\",\"commonShopSize\":0},"
+                + "\"addressDetail\":\"西湖路1号\",\"tel\":\"0571-1\",\"commonShop\":\"M1,M2\",\"commonShopSize\":2},"
                 + "\"productInfo\":{\"productCode\":\"P1\",\"productName\":\"双人套餐\",\"platformPrice\":9900,"
                 + "\"originalPrice\":12800,\"status\":\"" + status + "\",\"stock\":\"" + stock + "\",\"singleNum\":\"2\","
                 + "\"selled\":\"5\",\"isCollection\":\"0\",\"usedRules\":[\"免预约\"],\"remarksTagList\":[\"免预约\"]},"
@@ -100,5 +101,18 @@ public class HomeDelicacyMealDetailActivityTest {
     public void aMealSoldOutOrOffSaleCannotBeBought() throws Exception {
         assertFalse("sold out", open("1", "0").findViewById(R.id.btn_buy).isEnabled());
         assertFalse("off sale", open("0", "10").findViewById(R.id.btn_buy).isEnabled());
+    }
+
+    @Test
+    public void theBranchesAreAskedForWithTheMealsShops() throws Exception {
+        HomeDelicacyMealDetailActivity meal = open("1", "10");
+        host.layout(meal);
+        RecyclerView list = meal.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_business_currency).performClick();
+
+        Intent shops = host.waitForStartedActivity();
+        assertEquals(BusinessShopActivity.class.getName(), UserScreenTestHost.className(shops));
+        host.launch(BusinessShopActivity.class, shops);
+        assertEquals("M1,M2", host.waitForRequest(BRANCHES).get("commonShop").getAsString());
     }
 }
