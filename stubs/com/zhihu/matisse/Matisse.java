@@ -1,5 +1,5 @@
 // Replacement for Matisse (com.zhihu.matisse): image selection through the system's own picker (and camera), and
-// the file paths of what was picked.
+// the file paths of what was picked (as many as the last forResult's maxSelectable at most).
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -27,6 +27,8 @@ public final class Matisse {
     static Context sAppContext;
     /** The file the camera was asked to write by the last forResult, if it offered the camera. */
     static String sCapturePath;
+    /** The most images the last forResult let the user pick. */
+    static int sMaxSelectable = 1;
 
     private final WeakReference<Activity> mContext;
 
@@ -56,7 +58,7 @@ public final class Matisse {
         if (data != null) {
             ClipData clipData = data.getClipData();
             if (clipData != null && clipData.getItemCount() > 0) {
-                for (int i = 0; i < clipData.getItemCount(); i++) {
+                for (int i = 0; i < clipData.getItemCount() && paths.size() < sMaxSelectable; i++) {
                     String path = pathOf(clipData.getItemAt(i).getUri(), i);
                     if (path != null) {
                         paths.add(path);

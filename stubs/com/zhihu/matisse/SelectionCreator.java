@@ -1,5 +1,6 @@
 // Replacement for Matisse (com.zhihu.matisse): the selection options; forResult opens the system's image picker
-// (several images when maxSelectable > 1), offering the camera as well when capture is on.
+// (several images when maxSelectable > 1, of which the result keeps maxSelectable at most), offering the camera as
+// well when capture is on.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -93,6 +94,7 @@ public final class SelectionCreator {
             pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
         Matisse.sCapturePath = null;
+        Matisse.sMaxSelectable = maxSelectable;
         Intent intent = pick;
         Intent captureIntent = capture && captureStrategy != null ? captureIntent(activity) : null;
         if (captureIntent != null) {

@@ -119,7 +119,8 @@ public class OrderCommitActivityTest {
 
     @Test
     public void ninePhotosAtMost() throws Exception {
-        pick(9);
+        pick(4);
+        pick(8);
         assertEquals(9, activity.adapter.getData().size());
 
         activity.footerView.performClick();
