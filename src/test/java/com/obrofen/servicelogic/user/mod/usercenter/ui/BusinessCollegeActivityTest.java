@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -29,10 +30,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * Business college (/user/business_college): first-level categories as tabs, their second-level categories,
- * material and article lists, article details (/user/college_detail) and videos (/user/college_video).
+ * material and article lists, article details (/user/college_detail), videos (/user/college_video) and sharing a
+ * material's pictures to WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -148,5 +158,35 @@ public class BusinessCollegeActivityTest {
         assertEquals("如何开好一家店", UserScreenTestHost.text(article.findViewById(R.id.common_tool_title)));
         assertEquals("http://127.0.0.1/news/n1.html",
                 shadowOf((WebView) article.findViewById(R.id.progress_web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aMaterialOfSeveralPicturesIsSharedToWeChat() throws Exception {
+        File one = new File(host.app().getCacheDir(), "p1.png");
+        File two = new File(host.app().getCacheDir(), "p2.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", one);
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", two);
+        host.writeBody(MATERIALS, "{\"isFirstPage\":true,\"isLastPage\":true,\"list\":[{\"newsId\":\"p2\","
+                + "\"authorNickName\":\"星返官方\",\"contentDetail\":\"两张好图\",\"contentType\":1,\"contentImgs\":[\""
+                + one.getAbsolutePath() + "\",\"" + two.getAbsolutePath() + "\"],\"forwardNum\":\"8\",\"publishTime\":\"2026-12-01\"}]}");
+        BusinessCollegeActivity college = host.launch(BusinessCollegeActivity.class);
+        host.waitUntil("the material", () -> allPage(college, 0) != null && items(allPage(college, 0)).getData().size() == 1);
+
+        View share = new View(college);
+        share.setId(R.id.ll_share);
+        IndexAdapter adapter = items(allPage(college, 0));
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, share, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat).performClick();
+
+        Intent wechat = startedScreen();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, wechat.getAction());
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", UserScreenTestHost.className(wechat));
+        List<Uri> pictures = wechat.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, pictures.size());
+        for (Uri picture : pictures) {
+            try (InputStream in = host.app().getContentResolver().openInputStream(picture)) {
+                assertTrue(in.read() >= 0);
+            }
+        }
     }
 }
