@@ -13,14 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonObject;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.obrofen.common.constant.MMKVConstant;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.user.mod.UserScreenTestHost;
-import com.obrofen.servicelogic.user.mod.dealer.bean.PoiItemSelectBean;
+import com.obrofen.servicelogic.user.mod.dealer.adapter.SelectAddressAdapter;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -30,11 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Agent stores: description → add (address picked on the map picker) → store list.
+ * Agent stores: description → add (address picked from the map search) → store list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,6 +58,7 @@ public class DealerStoreTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("amap.poi");
         host.stop();
     }
 
@@ -108,20 +109,29 @@ public class DealerStoreTest {
     }
 
     @Test
-    public void theAddressComesFromTheMapPickerAndLoadsTheBusinessCircles() throws Exception {
+    public void theAddressIsPickedFromTheMapSearchAndLoadsTheBusinessCircles() throws Exception {
+        Path pois = Files.createTempFile("amap-poi", ".json");
+        Files.write(pois, ("[" + poi("海岸城", "文心五路33号", "广东省", "440000", "深圳市", "南山区", "440305") + ","
+                + poi("海岸城", "海岸大道1号", "福建省", "350000", "厦门市", "思明区", "350203") + "]").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("amap.poi", pois.toString());
+        MMKV.defaultMMKV().putString(MMKVConstant.SELECTED_CITY, "深圳市");
         host.writeBody(CIRCLES, "[{\"id\":\"1\",\"circleName\":\"海岸城\"}]");
         DealerStoreAddActivity screen = host.launch(DealerStoreAddActivity.class);
         click(screen, R.id.et_store_address_city);
-        assertEquals(SelectAddressActivity.class.getName(), UserScreenTestHost.className(host.waitForStartedActivity()));
+        Intent picker = host.waitForStartedActivity();
+        assertEquals(SelectAddressActivity.class.getName(), UserScreenTestHost.className(picker));
 
-        PoiItem poi = new PoiItem("B1", new LatLonPoint(22.52, 113.93), "海岸城", "文心五路33号");
-        poi.setProvinceCode("440000");
-        poi.setAdCode("440305");
-        poi.setProvinceName("广东省");
-        poi.setCityName("深圳市");
-        poi.setAdName("南山区");
-        LiveEventBus.get("ON_ADDRESS_SELECT_CALLBACK").post(new PoiItemSelectBean(poi, true));
-        shadowOf(Looper.getMainLooper()).idle();
+        SelectAddressActivity select = host.launch(SelectAddressActivity.class, picker);
+        ((TextView) select.findViewById(R.id.et_search)).setText("海岸城");
+        click(select, R.id.tv_search);
+        RecyclerView found = select.findViewById(R.id.recycler_location);
+        host.waitUntil("the POIs of the city", () -> found.getAdapter().getItemCount() == 1);
+        SelectAddressAdapter rows = (SelectAddressAdapter) found.getAdapter();
+        assertEquals("文心五路33号", rows.getData().get(0).getPoiItem().getSnippet());
+        rows.getOnItemClickListener().onItemClick(rows, new View(select), 0);
+        host.pauseBetweenClicks();
+        click(select, R.id.tv_submit);
+        assertTrue(select.isFinishing());
 
         assertEquals("文心五路33号", text(screen, R.id.et_store_address_details));
         assertEquals("广东省,深圳市,南山区", text(screen, R.id.et_store_address_city));
@@ -129,6 +139,13 @@ public class DealerStoreTest {
         JsonObject circles = host.waitForRequest(CIRCLES);
         assertEquals("440300", circles.get("cityCode").getAsString());
         assertEquals("440305", circles.get("countyCode").getAsString());
+    }
+
+    private static String poi(String title, String snippet, String province, String provinceCode, String city,
+                              String district, String adCode) {
+        return "{\"title\":\"" + title + "\",\"snippet\":\"" + snippet + "\",\"latLonPoint\":{\"latitude\":22.52,"
+                + "\"longitude\":113.93},\"provinceName\":\"" + province + "\",\"provinceCode\":\"" + provinceCode + "\","
+                + "\"cityName\":\"" + city + "\",\"adName\":\"" + district + "\",\"adCode\":\"" + adCode + "\"}";
     }
 
     @Test
@@ -155,16 +172,12 @@ public class DealerStoreTest {
     }
 
     @Test
-    public void anUnreachableMapSearchIsReportedAndNothingIsListed() {
+    public void aFailedMapSearchIsReportedAndNothingIsListed() {
+        System.setProperty("amap.poi", "no-such-file.json");
         SelectAddressActivity screen = host.launch(SelectAddressActivity.class);
         ((TextView) screen.findViewById(R.id.et_search)).setText("海岸城");
-        int before = host.toasts().size();
         click(screen, R.id.tv_search);
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (host.toasts().size() == before && System.currentTimeMillis() < deadline) {
-            host.settle(100);
-        }
-        assertTrue("the failed search is reported", host.toasts().size() > before);
+        host.waitUntil("the failed search reported", () -> "搜索失败，请稍后重试".equals(host.lastToast()));
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycler_location)).getAdapter().getItemCount());
     }
 }
