@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,15 +27,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
+import standin.StandInBackend;
+
 /**
- * Agent stores: description → add (address picked from the map search) → store list.
+ * Agent stores: description → add (address picked from the map search, facade photo cropped and uploaded) → store
+ * list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -146,6 +156,36 @@ public class DealerStoreTest {
         return "{\"title\":\"" + title + "\",\"snippet\":\"" + snippet + "\",\"latLonPoint\":{\"latitude\":22.52,"
                 + "\"longitude\":113.93},\"provinceName\":\"" + province + "\",\"provinceCode\":\"" + provinceCode + "\","
                 + "\"cityName\":\"" + city + "\",\"adName\":\"" + district + "\",\"adCode\":\"" + adCode + "\"}";
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFacadePhotoIsCroppedAndUploadedUnderNativeGraphics() throws Exception {
+        StandInBackend oss = UserScreenTestHost.startOss();
+        host.writeBody("/others-server/api/oss/getOssToken/v1",
+                "{\"AccessKeyId\":\"STS.test-id\",\"AccessKeySecret\":\"test-secret\",\"SecurityToken\":\"test-token\"}");
+        File photo = new File(host.app().getCacheDir(), "facade.jpg");
+        ImageIO.write(new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        DealerStoreAddActivity screen = host.launch(DealerStoreAddActivity.class);
+        click(screen, R.id.img_facade_pic);
+        ShadowActivity shadow = shadowOf(screen);
+        host.waitUntil("the picker", () -> shadow.peekNextStartedActivityForResult() != null);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadowOf(host.app()).clearNextStartedActivities();
+        shadow.receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = host.waitForStartedActivity();
+        assertEquals(CropImageActivity.class.getName(), UserScreenTestHost.className(crop));
+        host.launch(CropImageActivity.class, crop);
+
+        // once uploaded, a long press on the facade shows the uploaded photo
+        host.waitUntil("the facade uploaded", () -> {
+            screen.findViewById(R.id.img_facade_pic).performLongClick();
+            return shadowOf(host.app()).peekNextStartedActivity() != null;
+        });
+        String url = host.waitForStartedActivity().getStringArrayListExtra("picList").get(0);
+        assertTrue(url, url.startsWith("https://oss-images.example/hs_star/merchants/"));
+        assertTrue(Files.size(oss.getDataDir().resolve(url.substring("https://oss-images.example/".length()))) > 0);
     }
 
     @Test
