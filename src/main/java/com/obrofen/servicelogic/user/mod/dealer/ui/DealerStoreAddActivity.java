@@ -780,8 +780,8 @@ public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerSto
                     @Override
                     public void onSuccess(BaseBean baseBean) {
                         LiveEventBus.get("ON_AGENT_STORE_SAVE").post("0");
-                        ToastUtils.showShort(merchantsAuditStatus == 0 ? "提交审核成功" : "保存成功");
-                        ARouter.getInstance().build("/user/dealer_store_list").withInt("position", merchantsAuditStatus == 0 ? 2 : 3).navigation();
+                        ToastUtils.showShort(merchantsAuditStatus == STORE_SUBMIT ? "提交审核成功" : "保存成功");
+                        ARouter.getInstance().build("/user/dealer_store_list").withInt("position", merchantsAuditStatus == STORE_SUBMIT ? 2 : 3).navigation();
                         finish();
                     }
                 });

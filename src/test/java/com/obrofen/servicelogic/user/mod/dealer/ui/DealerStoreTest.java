@@ -15,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.obrofen.common.constant.MMKVConstant;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.user.mod.UserScreenTestHost;
+import com.obrofen.servicelogic.user.mod.dealer.bean.AddStoreRequestBean;
 import com.obrofen.servicelogic.user.mod.dealer.bean.PoiItemSelectBean;
 import com.tencent.mmkv.MMKV;
 
@@ -96,6 +99,29 @@ public class DealerStoreTest {
         assertEquals(3, started.getIntExtra("position", -1));
         assertEquals("保存成功", host.lastToast());
         assertEquals(Arrays.asList((Object) "0"), saved);
+    }
+
+    @Test
+    public void aSubmittedStoreIsListedUnderInReview() throws Exception {
+        host.writeBody(ADD_STORE, "{}");
+        DealerStoreAddActivity screen = host.launch(DealerStoreAddActivity.class);
+        // every field that submitting asks for, filled as the screen fills a store's details
+        screen.setStoreDetails(new Gson().fromJson("{\"merchantsName\":\"星帆小馆\",\"categoryThreeName\":\"火锅\","
+                + "\"licenseImgName\":\"星帆餐饮\",\"provinceName\":\"广东省\",\"cityName\":\"深圳市\",\"countyName\":\"南山区\","
+                + "\"addressDetail\":\"文心五路33号\",\"longitude\":\"113.93\",\"latitude\":\"22.52\",\"merchantsCircle\":\"海岸城\","
+                + "\"facilitiesServices\":[\"WIFI\"],\"openTime\":\"09:00-21:00\",\"tel\":\"0755-1234567\",\"consumption\":\"8800\","
+                + "\"shopOwner\":\"王五\",\"shopOwnerMobile\":\"13800000000\",\"imgs\":\"a.jpg,b.jpg,c.jpg,d.jpg\",\"menuImgs\":\"m.jpg\","
+                + "\"licenseImgUrl\":\"l.jpg\",\"foroperationImgUrl\":\"f.jpg\",\"doorImgUrl\":\"d.jpg\",\"thumbImg\":\"t.jpg\"}",
+                AddStoreRequestBean.class));
+        click(screen, R.id.btn_submit);
+
+        assertEquals(2, host.waitForRequest(ADD_STORE).get("merchantsAuditStatus").getAsInt());
+        Intent started = host.waitForStartedActivity();
+        assertEquals("提交审核成功", host.lastToast());
+        DealerStoreListActivity list = host.launch(DealerStoreListActivity.class, started);
+        assertEquals(2, host.waitForRequest(STORE_LIST).get("merchantsAuditStatus").getAsInt());
+        TabLayout tabs = list.findViewById(R.id.tab_layout);
+        assertEquals("审核中", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
     }
 
     @Test
