@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -40,6 +41,7 @@ public class MyShopInfoActivity extends CommonActivity<ActivityMyShopInfoBinding
         setThrottleClick(viewDataBinding.clGo, aVoid -> {
             ARouter.getInstance().build("/user/business/qualifications").withString("imgurl", xiaodianAndShopInfoBean.getLicenseImgUrl()).navigation();
         });
+        setThrottleClick(viewDataBinding.clPc, aVoid -> startActivity(new Intent(this, BusinessPCWebActivity.class).putExtra("shopMerchantsCode", merchantsCode)));
         setThrottleClick(viewDataBinding.tvGo, aVoid -> {
             finish();
         });

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.obrofen.common.constant.MMKVConstant;
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The enterprise's own shop (MyShopActivity, /user/business/myshop), its info page (MyShopInfoActivity) and
- * the qualification picture (/user/business/qualifications).
+ * The enterprise's own shop (MyShopActivity, /user/business/myshop), its info page (MyShopInfoActivity), the
+ * qualification picture (/user/business/qualifications) and the PC backend page (BusinessPCWebActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -31,6 +32,7 @@ public class MyShopActivityTest {
     private static final String INDEX = "/shop-server/api/shop/merchants/shopMerchantsIndex/v1";
     private static final String GOODS = "/shop-server/api/shop/merchants/shopMerchantsIndexList/v1";
     private static final String DETAIL = "/shop-server/api/shop/merchants/getShopMerchantsForCompanyDetail/v1";
+    private static final String PC_URL = "/shop-server/api/shop/merchants/getPcCmsUrl/v1";
 
     private final UserScreenTestHost host = new UserScreenTestHost();
 
@@ -86,5 +88,23 @@ public class MyShopActivityTest {
         Intent started = host.waitForStartedActivity();
         assertEquals(BusinessQualificationsActivity.class.getName(), UserScreenTestHost.className(started));
         assertEquals("https://img.test/license.png", started.getStringExtra("imgurl"));
+    }
+
+    @Test
+    public void theOwnerOpensThePcBackendFromTheShopInfo() throws Exception {
+        host.writeBody(DETAIL, "{\"companyName\":\"星帆科技\",\"goodsCount\":\"7\",\"fansCount\":\"9\",\"marginAmount\":\"100\"}");
+        host.writeBody(PC_URL, "{\"data\":{\"url\":\"https://pc.test/shop\",\"name\":\"xf200\",\"password\":\"123456\"}}");
+        Intent intent = new Intent(host.app(), MyShopInfoActivity.class)
+                .putExtra("merchantsCode", "E200").putExtra("isShop", true);
+        MyShopInfoActivity screen = host.launch(MyShopInfoActivity.class, intent);
+        host.waitUntil("the PC row", () -> screen.findViewById(R.id.cl_pc).getVisibility() == View.VISIBLE);
+
+        screen.findViewById(R.id.cl_pc).performClick();
+        Intent started = host.waitForStartedActivity();
+        assertEquals(BusinessPCWebActivity.class.getName(), UserScreenTestHost.className(started));
+        BusinessPCWebActivity pc = host.launch(BusinessPCWebActivity.class, started);
+        assertEquals("E200", host.waitForRequest(PC_URL).get("shopMerchantsCode").getAsString());
+        host.waitUntil("the backend URL", () -> "https://pc.test/shop".equals(UserScreenTestHost.text(pc.findViewById(R.id.tv_web))));
+        assertEquals("后台登录账号：xf200", UserScreenTestHost.text(pc.findViewById(R.id.tv_zhanghao)));
     }
 }
