@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.obrofen.common.bean.UserCenterInfoBean;
 import com.obrofen.common.utils.ArmsUtils;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
@@ -31,8 +32,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,6 +46,9 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInBackend;
@@ -53,6 +62,8 @@ public class UserScreenTestHost {
 
     private Path dataDir;
     private StandInBackend backend;
+    private HttpServer relay;
+    private CountDownLatch held;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private final List<Object[]> eventObservers = new ArrayList<>();
 
@@ -93,6 +104,11 @@ public class UserScreenTestHost {
             }
         }
         controllers.clear();
+        if (relay != null) {
+            held.countDown();
+            relay.stop(0);
+            relay = null;
+        }
         if (backend != null) {
             backend.stop();
         }
@@ -149,6 +165,44 @@ public class UserScreenTestHost {
 
     public int port() {
         return backend.getPort();
+    }
+
+    /**
+     * Sends the app's requests to the stand-in backend through a relay that holds back the answers to the path
+     * until the returned latch is counted down, as a slow network would: the answers then come in the test's order.
+     */
+    public CountDownLatch holdAnswers(String path) throws IOException {
+        held = new CountDownLatch(1);
+        CountDownLatch release = held;
+        relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        relay.setExecutor(Executors.newCachedThreadPool());
+        relay.createContext("/", exchange -> {
+            try {
+                if (exchange.getRequestURI().getPath().equals(path)) {
+                    release.await(10, TimeUnit.SECONDS);
+                }
+                HttpURLConnection forward = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.getPort()
+                        + exchange.getRequestURI()).openConnection();
+                exchange.getRequestHeaders().forEach((name, values) -> forward.setRequestProperty(name, values.get(0)));
+                forward.setDoOutput(true); // the app's requests are all POSTs
+                try (OutputStream out = forward.getOutputStream()) {
+                    exchange.getRequestBody().transferTo(out);
+                }
+                byte[] reply = forward.getInputStream().readAllBytes();
+                exchange.getResponseHeaders().set("Content-Type", forward.getContentType());
+                exchange.sendResponseHeaders(forward.getResponseCode(), reply.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(reply);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                exchange.close();
+            }
+        });
+        relay.start();
+        System.setProperty("xingfan.api", "http://127.0.0.1:" + relay.getAddress().getPort());
+        return release;
     }
 
     // ---------------- main looper ----------------

@@ -144,8 +144,6 @@ public class TakeOutActivity extends CommonToolActivity<ActivityTakeOutBinding, 
         // 获取参数相关信息
         getFoodMerchantsInfo();
 
-        getScreenInfo();
-
         getBannerInfo();
 
     }
@@ -538,6 +536,7 @@ public class TakeOutActivity extends CommonToolActivity<ActivityTakeOutBinding, 
                     @Override
                     public void onSuccess(FoodMerchantsSearchBean bean) {
                         foodMerchantsSearchBean = bean;
+                        getScreenInfo();
                     }
                 });
     }

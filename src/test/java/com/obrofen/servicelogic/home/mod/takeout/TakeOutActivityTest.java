@@ -22,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
- * Water and takeout delivery: the goods list of the selected city, asked for once the filters are known.
+ * Water and takeout delivery: the goods list of the selected city, asked for once the filters are known, and the
+ * classify pop built once the search params are in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,6 +80,23 @@ public class TakeOutActivityTest {
         assertEquals("桶装水18.9L", UserScreenTestHost.text(list.findViewById(R.id.tvBusinessName)));
         assertEquals("8.5折", UserScreenTestHost.text(list.findViewById(R.id.tvDiscount)));
         assertEquals("已售12", UserScreenTestHost.text(list.findViewById(R.id.tvSoldOut)));
+    }
+
+    @Test
+    public void theClassifyPopIsFilledWhenTheParamsAnswerLast() throws Exception {
+        host.writeBody(DICT, "{\"consumption\":[],\"open_time\":[],\"number_of_diners\":[],\"merchants_services\":[]}");
+        host.writeBody(PARAMS, "{\"circleList\":[],\"categoryList\":[{\"categoryTwo\":\"\",\"categoryTwoName\":\"全部\"},"
+                + "{\"categoryTwo\":\"301\",\"categoryTwoName\":\"桶装水\",\"total\":\"1\"}]}");
+        CountDownLatch params = host.holdAnswers(PARAMS);
+        TakeOutActivity activity = open();
+        host.settle(500);
+        params.countDown();
+
+        host.waitForRequest(LIST);
+        activity.findViewById(R.id.classify_btn).performClick();
+        host.layout(activity);
+        RecyclerView classify = activity.getWindow().getDecorView().findViewById(R.id.rv_classify);
+        assertEquals(2, classify.getAdapter().getItemCount());
     }
 
     @Test

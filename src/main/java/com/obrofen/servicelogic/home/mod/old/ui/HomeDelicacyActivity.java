@@ -158,7 +158,6 @@ public class HomeDelicacyActivity extends CommonActivity<ActivityHomeDelicacyBin
         sortDesc = "sort";
 
         getFoodMerchantsInfo();
-        getScreenInfo();
         getBannerInfo();
     }
 
@@ -212,6 +211,7 @@ public class HomeDelicacyActivity extends CommonActivity<ActivityHomeDelicacyBin
                     @Override
                     public void onSuccess(FoodMerchantsSearchBean bean) {
                         foodMerchantsSearchBean = bean;
+                        getScreenInfo();
                     }
                 });
 
