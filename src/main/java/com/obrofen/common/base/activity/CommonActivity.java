@@ -53,8 +53,8 @@ public abstract class CommonActivity<B extends ViewDataBinding, VM extends BaseV
         }
         initImmersionBar();
         initView();
-        initData();
         initEvent();
+        initData();
     }
 
     /**

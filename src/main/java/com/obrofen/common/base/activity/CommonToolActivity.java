@@ -62,8 +62,8 @@ public abstract class CommonToolActivity<B extends ViewDataBinding, VM extends B
                 .init();
         initTotal();
         initView();
-        initData();
         initEvent();
+        initData();
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.obrofen.common.constant.MMKVConstant;
 import com.obrofen.servicelogic.R;
@@ -261,5 +262,19 @@ public class UserAddressActivityTest {
         host.waitUntil("the edit screen to close", () -> edit.isFinishing());
         assertTrue(host.toasts().contains("修改成功"));
         assertEquals(1, refreshes.size());
+    }
+
+    @Test
+    public void theDefaultIsKeptWhenTheDefaultAddressIsEdited() throws Exception {
+        Intent intent = new Intent(host.app(), UserAddMyAddressActivity.class)
+                .putExtra("bean", new Gson().fromJson(HOME, MyAddressBean.class));
+        UserAddMyAddressActivity edit = host.launch(UserAddMyAddressActivity.class, intent);
+
+        type(edit, R.id.tv_details, "科技园8号");
+        click(edit.findViewById(R.id.tv_baocun));
+
+        JsonObject body = host.waitForRequest(UPDATE);
+        assertEquals("科技园8号", body.get("address_detail").getAsString());
+        assertEquals(1, body.get("is_default_address").getAsInt());
     }
 }
