@@ -866,7 +866,7 @@ public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerSto
                     @Override
                     public void onSuccess(BaseBean baseBean) {
                         LiveEventBus.get("ON_AGENT_STORE_SAVE").post("0");
-                        ToastUtils.showShort(merchantsAuditStatus == 0 ? "提交审核成功" : "保存成功");
+                        ToastUtils.showShort(merchantsAuditStatus == STORE_SUBMIT ? "提交审核成功" : "保存成功");
                         finish();
                     }
                 });
