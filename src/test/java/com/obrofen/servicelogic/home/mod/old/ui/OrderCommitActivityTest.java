@@ -12,6 +12,8 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -37,8 +39,8 @@ import javax.imageio.ImageIO;
 import standin.StandInBackend;
 
 /**
- * Reviewing a voucher order (/home/old/order_commit): a score and ten characters at least, nine photos at most, put
- * to OSS first; the review names the order, store, set meal and code.
+ * Reviewing a voucher order (/home/old/order_commit): a score (a tap on the stars) and ten characters at least,
+ * nine photos at most, put to OSS first; the review names the order, store, set meal and code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,10 +75,29 @@ public class OrderCommitActivityTest {
     }
 
     private void submit(float score, String text) {
-        ((RatingBar) activity.findViewById(R.id.ratingBar)).setStar(score);
+        if (score > 0) {
+            score(score);
+        }
         ((EditText) activity.findViewById(R.id.et_content)).setText(text);
         activity.findViewById(R.id.btn_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scores as a user does: a tap (down, up) through the window on that star of the bar. */
+    private void score(float score) {
+        RatingBar bar = activity.findViewById(R.id.ratingBar);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float x = at[0] + bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (score - 0.5f) / 5;
+        float y = at[1] + bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            activity.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(score, bar.getStar(), 0f);
     }
 
     /** Taps the "add a photo" tile after the photos; the picker returns the photo given, as often as asked. */
