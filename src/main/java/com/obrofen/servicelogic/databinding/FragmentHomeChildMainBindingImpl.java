@@ -17,13 +17,12 @@ public class FragmentHomeChildMainBindingImpl extends FragmentHomeChildMainBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(2,
             new String[] {"include_home_child_main"},
             new int[] {3},
             new int[] {com.obrofen.servicelogic.R.layout.include_home_child_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.srl, 1);
-        sViewsWithIds.put(R.id.app_bar, 2);
         sViewsWithIds.put(R.id.vv, 4);
         sViewsWithIds.put(R.id.home_main_child_magic_indicator, 5);
         sViewsWithIds.put(R.id.home_main_child_view_pager, 6);
@@ -46,6 +45,7 @@ public class FragmentHomeChildMainBindingImpl extends FragmentHomeChildMainBindi
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (android.view.View) bindings[4]
             );
+        this.appBar.setTag(null);
         setContainedBinding(this.includeHomeChildMain);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
