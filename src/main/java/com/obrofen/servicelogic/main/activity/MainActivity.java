@@ -77,7 +77,7 @@ public class MainActivity extends CommonActivity<MainActivityMainBinding, BaseVi
     }
 
     /**
-     * tab 页面（路由取得，还没有的页面先用空白页占位）
+     * tab 页面（由路由取得）
      */
     private Fragment getTabFragment(String path) {
         return (Fragment) ARouter.getInstance().build(path).navigation(this);

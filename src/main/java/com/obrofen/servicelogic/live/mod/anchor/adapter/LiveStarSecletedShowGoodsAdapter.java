@@ -15,6 +15,12 @@ public class LiveStarSecletedShowGoodsAdapter extends BaseQuickAdapter<ShowGoods
 
     public LiveStarSecletedShowGoodsAdapter(List<ShowGoodsOrForecastBean.LiveGoods> data) {
         super(R.layout.item_live_star_show_goods, data);
+        setOnItemClickListener((adapter, view, position) -> {
+            ARouter.getInstance()
+                    .build("/live/client_room")
+                    .withSerializable("liveRoomId", getItem(position).getLiveRoomId())
+                    .navigation();
+        });
     }
 
     @Override
@@ -26,11 +32,5 @@ public class LiveStarSecletedShowGoodsAdapter extends BaseQuickAdapter<ShowGoods
         }
         Glide.with(getContext()).load(liveGoods.getGoodsThumbImg()).into((ImageView) baseViewHolder.getView(R.id.img_goods));
         baseViewHolder.setText(R.id.goodsName,liveGoods.getGoodsName());
-        setOnItemClickListener((adapter, view, position) -> {
-            ARouter.getInstance()
-                    .build("/live/client_room")
-                    .withSerializable("liveRoomId", getItem(position).getLiveRoomId())
-                    .navigation();
-        });
     }
 }

@@ -13,10 +13,20 @@ public class AgentStoreListResponseBean {
     }
 
     public static class ListBean {
+        private String id;
+        private String merchantsCode;
         private String merchantsName;
         private String createDate;
         private String opinion;//审核意见
         private String thumbImg;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getMerchantsCode() {
+            return merchantsCode;
+        }
 
         public String getMerchantsName() {
             return merchantsName;

@@ -130,6 +130,7 @@ public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerSto
     @Override
     protected void initView() {
         addStoreRequestBean = new AddStoreRequestBean();
+        isAdd = TextUtils.isEmpty(id_2);
 
         //相册
         List<String> list = new ArrayList<>();

@@ -3,7 +3,9 @@ package com.obrofen.servicelogic.user.mod.dealer.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.obrofen.common.base.activity.CommonToolActivity;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.bean.MultiItemBean;
@@ -56,6 +58,15 @@ public class DealerStoreListActivity extends CommonToolActivity<ActivityDealerSt
 
     @Override
     protected void initEvent() {
+        //编辑门店
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.tv_edit_store) {
+                AgentStoreListResponseBean.ListBean store = ((MultiItemBean<AgentStoreListResponseBean.ListBean>) adapter.getData().get(position)).getData();
+                ARouter.getInstance().build("/user/dealer_store_add").withString("id", store.getId()).withString("merchantsCode", store.getMerchantsCode()).navigation();
+            }
+        });
+        //门店保存后刷新
+        LiveEventBus.get("ON_AGENT_STORE_SAVE").observe(this, o -> requestStoreList(tabSelect));
        //刷新
         viewDataBinding.swipeRl.setOnRefreshListener(refreshLayout -> {
            requestStoreList(tabSelect);

@@ -130,6 +130,20 @@ public class LiveStartMainActivityTest {
     }
 
     @Test
+    public void theFirstGoodsShownOpensItsRoom() throws Exception {
+        host.writeBody(LiveTestData.GOODS_OR_FORECAST, "{\"liveGoods\":[{\"liveRoomId\":\"room-7\",\"goodsName\":\"茶具\"},"
+                + "{\"liveRoomId\":\"room-8\",\"goodsName\":\"茶叶\"}],\"forecastInfo\":[]}");
+        open();
+        RecyclerView goods = selectedList().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.head_recyclerView);
+        host.waitUntil("the goods shown", () -> goods.getChildCount() == 2);
+        goods.getChildAt(0).performClick();
+
+        Intent started = host.waitForStartedActivity();
+        assertEquals(LiveClientRoomActivity.class.getName(), LiveScreenTestHost.className(started));
+        assertEquals("room-7", started.getSerializableExtra("liveRoomId"));
+    }
+
+    @Test
     public void theBackButtonLeaves() {
         open();
         activity.findViewById(R.id.home_location_btn).performClick();

@@ -56,6 +56,7 @@ public class DealerStoreTest {
     private static final String ADD_STORE = "/dealer-server/api/dealer/dealermerchants/addDealerMerchants/v2";
     private static final String CIRCLES = "/dealer-server/api/dealer/merchantscircle/searchCircle/v2";
     private static final String STORE_LIST = "/dealer-server/api/dealer/dealermerchants/getMerchantsList/v2";
+    private static final String UPDATE_STORE = "/dealer-server/api/dealer/dealermerchants/updateDealerMerchants/v2";
 
     private final UserScreenTestHost host = new UserScreenTestHost();
 
@@ -224,6 +225,28 @@ public class DealerStoreTest {
         host.waitUntil("store listed", () -> list.getAdapter().getItemCount() == 1);
         host.layout(screen);
         assertEquals("星帆小馆", UserScreenTestHost.text(list.getChildAt(0).findViewById(R.id.tv_store_name)));
+    }
+
+    @Test
+    public void aRefusedStoreIsEditedAndTheListAsksAgain() throws Exception {
+        host.writeBody(STORE_LIST, "{\"list\":[{\"id\":\"s-9\",\"merchantsCode\":\"M009\",\"merchantsName\":\"星帆小馆\"}]}");
+        host.writeBody(UPDATE_STORE, "{}");
+        Intent intent = new Intent(host.app(), DealerStoreListActivity.class).putExtra("position", 1);
+        DealerStoreListActivity list = host.launch(DealerStoreListActivity.class, intent);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        host.waitUntil("store listed", () -> rows.getAdapter().getItemCount() == 1);
+        host.layout(list);
+        rows.getChildAt(0).findViewById(R.id.tv_edit_store).performClick();
+
+        Intent edit = host.waitForStartedActivity();
+        assertEquals("s-9", edit.getStringExtra("id"));
+        DealerStoreAddActivity screen = host.launch(DealerStoreAddActivity.class, edit);
+        click(screen, R.id.btn_save);
+        JsonObject store = host.waitForRequest(UPDATE_STORE);
+        assertEquals("s-9", store.get("id").getAsString());
+        assertEquals("M009", store.get("merchantsCode").getAsString());
+        assertTrue(host.requests(ADD_STORE).isEmpty());
+        assertEquals(4, host.waitForRequest(STORE_LIST, 2).get("merchantsAuditStatus").getAsInt());
     }
 
     @Test
