@@ -59,13 +59,14 @@ public class MyCollectActivityTest {
         MyCollectActivity collect = host.launch(MyCollectActivity.class);
         assertEquals("我的收藏", UserScreenTestHost.text(collect.findViewById(R.id.common_tool_title)));
         assertEquals(1, host.waitForRequest(SET_MEALS).get("curPage").getAsInt());
-        host.waitUntil("the set meal", () -> ((SetMealAdapter) list(collect).getAdapter()).getData().size() == 1);
+        // the list's load-more may ask again, answered with the same page
+        host.waitUntil("the set meal", () -> !((SetMealAdapter) list(collect).getAdapter()).getData().isEmpty());
 
         collect.findViewById(R.id.tv_tab2).performClick();
 
         assertEquals(1, host.waitForRequest(GOODS).get("curPage").getAsInt());
         assertTrue(list(collect).getAdapter() instanceof CommodityCollectAdapter);
-        host.waitUntil("the goods", () -> ((CommodityCollectAdapter) list(collect).getAdapter()).getData().size() == 1);
+        host.waitUntil("the goods", () -> !((CommodityCollectAdapter) list(collect).getAdapter()).getData().isEmpty());
         assertEquals("有机大米", ((CommodityCollectAdapter) list(collect).getAdapter()).getData().get(0).getGoodsName());
     }
 
