@@ -116,6 +116,7 @@ public class DealerStoreTest {
     @Test
     public void aSubmittedStoreIsListedUnderInReview() throws Exception {
         host.writeBody(ADD_STORE, "{}");
+        host.writeBody(CIRCLES, "[]"); // the filled address asks for its business circles
         DealerStoreAddActivity screen = host.launch(DealerStoreAddActivity.class);
         // every field that submitting asks for, filled as the screen fills a store's details
         screen.setStoreDetails(new Gson().fromJson("{\"merchantsName\":\"星帆小馆\",\"categoryThreeName\":\"火锅\","
