@@ -105,7 +105,7 @@ public class BusinessHomeActivity extends CommonActivity<ActivityBusinessHomeBin
         onTabClick23(1);
 
         viewDataBinding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-            AnimUtils.setAlphaView(viewDataBinding.clTitle, Math.min(-verticalOffset, 200) / 200f);
+            AnimUtils.setAlphaView(viewDataBinding.clTitle, Math.min(-verticalOffset, 200) / (float) Math.min(200, appBarLayout.getTotalScrollRange()));
             viewDataBinding.clTitle.setVisibility(View.VISIBLE);
             if(verticalOffset==0){
                 viewDataBinding.clTitle.setVisibility(View.GONE);
@@ -126,6 +126,8 @@ public class BusinessHomeActivity extends CommonActivity<ActivityBusinessHomeBin
                 .titleBar(viewDataBinding.clTitle)
                 .statusBarDarkFont(true)
                 .init();
+        // collapsed, the header keeps the title bar's height, so the pinned strips stop below the bar
+        viewDataBinding.appBar.getChildAt(0).setMinimumHeight(viewDataBinding.clTitle.getLayoutParams().height);
     }
 
     @Override

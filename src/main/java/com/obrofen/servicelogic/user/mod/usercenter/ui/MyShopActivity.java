@@ -80,7 +80,7 @@ public class MyShopActivity extends CommonActivity<ActivityMyShopBinding, BaseVi
         });
 
         viewDataBinding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-            AnimUtils.setAlphaView(viewDataBinding.clTitle, Math.min(-verticalOffset, 200) / 200f);
+            AnimUtils.setAlphaView(viewDataBinding.clTitle, Math.min(-verticalOffset, 200) / (float) Math.min(200, appBarLayout.getTotalScrollRange()));
             viewDataBinding.clTitle.setVisibility(View.VISIBLE);
             if (verticalOffset == 0) {
                 viewDataBinding.clTitle.setVisibility(View.GONE);
@@ -124,6 +124,8 @@ public class MyShopActivity extends CommonActivity<ActivityMyShopBinding, BaseVi
                 .titleBar(viewDataBinding.clTitle)
                 .statusBarDarkFont(true)
                 .init();
+        // collapsed, the header keeps the title bar's height, so the pinned strips stop below the bar
+        viewDataBinding.appBar.getChildAt(0).setMinimumHeight(viewDataBinding.clTitle.getLayoutParams().height);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class MyXiaoDianActivity extends CommonActivity<ActivityMyXiaodianBinding
             getGoodsList();
         });
         viewDataBinding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-            float alpha = Math.min(-verticalOffset, 150) / 150f;
+            float alpha = Math.min(-verticalOffset, 150) / (float) Math.min(150, appBarLayout.getTotalScrollRange());
             AnimUtils.setAlphaView(viewDataBinding.clTitle, alpha);
             viewDataBinding.clTitle.setVisibility(View.VISIBLE);
             if (verticalOffset == 0) {
@@ -134,6 +134,8 @@ public class MyXiaoDianActivity extends CommonActivity<ActivityMyXiaodianBinding
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this).titleBar(viewDataBinding.clTitle).statusBarDarkFont(true).init();
+        // collapsed, the header keeps the title bar's height, so the pinned strips stop below the bar
+        viewDataBinding.appBar.getChildAt(0).setMinimumHeight(viewDataBinding.clTitle.getLayoutParams().height);
     }
 
     @Override

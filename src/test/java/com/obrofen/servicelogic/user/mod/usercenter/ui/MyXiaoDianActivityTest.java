@@ -1,15 +1,19 @@
 package com.obrofen.servicelogic.user.mod.usercenter.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonObject;
 import com.obrofen.common.bean.UserLoginInfoBean;
 import com.obrofen.common.constant.MMKVConstant;
@@ -154,5 +158,31 @@ public class MyXiaoDianActivityTest {
 
         screen.findViewById(R.id.tv_share).performClick();
         host.waitUntil("the share to finish", () -> "分享成功".equals(host.lastToast()));
+    }
+
+    /** On a phone's width, where the title bar's back button lies over 综合 while the strip is under the bar. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void onceTheHeaderHasScrolledAwayTheSortStripAnswersBelowTheTitleBar() throws Exception {
+        host.writeBody(GOODS, "{\"isFirstPage\":true,\"hasNextPage\":false,\"list\":[]}");
+        MyXiaoDianActivity screen = open();
+        host.waitForRequest(GOODS);
+        ((AppBarLayout) screen.findViewById(R.id.app_bar)).setExpanded(false, true);
+        host.settle(600);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_title).getVisibility());
+
+        View sort = screen.findViewById(R.id.tv_comprehensive);
+        int[] at = new int[2];
+        sort.getLocationInWindow(at);
+        float x = at[0] + sort.getWidth() / 2f;
+        float y = at[1] + sort.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", host.waitForRequest(GOODS, 2).get("listSortType").getAsString());
+        assertFalse("the page stays open", screen.isFinishing());
     }
 }
