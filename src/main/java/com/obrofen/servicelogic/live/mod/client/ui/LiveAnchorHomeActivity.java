@@ -66,13 +66,15 @@ public class LiveAnchorHomeActivity extends CommonActivity<ActivityLiveAnchorHom
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this).titleBar(viewDataBinding.clTitle).statusBarDarkFont(true).init();
+        // collapsed, the header keeps the title bar's height, so the tabs stop below the bar
+        viewDataBinding.toolbarLayout.setMinimumHeight(viewDataBinding.clTitle.getLayoutParams().height);
     }
 
     @Override
     protected void initView() {
         viewDataBinding.tvTitle.setText("主播主页");
         viewDataBinding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
-            float alpha = Math.min(-verticalOffset, 150) / 150f;
+            float alpha = Math.min(-verticalOffset, 150) / (float) Math.min(150, appBarLayout.getTotalScrollRange());
             AnimUtils.setAlphaView(viewDataBinding.clTitle, alpha);
             viewDataBinding.clTitle.setVisibility(View.VISIBLE);
             if (verticalOffset == 0) {
