@@ -22,6 +22,7 @@ public class NavigationController {
         for (int i = 0; i < mItems.size(); i++) {
             final int index = i;
             mItems.get(i).setOnClickListener(v -> setSelect(index));
+            mItems.get(i).setChecked(false);
         }
         if (!mItems.isEmpty()) {
             select(0, false);

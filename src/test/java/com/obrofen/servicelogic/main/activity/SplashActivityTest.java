@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -112,6 +115,23 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertNull("no consent on later runs", ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void eachTabShowsItsIconBeforeItIsChosenAndTheLiveTabItsWord() throws Exception {
+        MMKV.defaultMMKV().putBoolean(MMKVConstant.IS_FIRST_INSTALL, false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartHost.nextStartedActivity()).setup().get();
+
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_navigation)).getChildAt(0);
+        assertEquals(5, bar.getChildCount());
+        for (int i : new int[] {1, 3, 4}) {
+            ImageView icon = bar.getChildAt(i).findViewById(R.id.main_bottom_item_icon);
+            assertNotNull("tab " + i + " shows its icon before it is chosen", icon.getDrawable());
+        }
+        View live = bar.getChildAt(2);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.ll_main_bottom_item).getVisibility());
+        assertEquals("直播", ((TextView) ((ViewGroup) live.findViewById(R.id.ll_main_bottom_item)).getChildAt(1)).getText());
     }
 
     @Test
