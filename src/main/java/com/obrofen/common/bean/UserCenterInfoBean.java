@@ -272,6 +272,11 @@ public class UserCenterInfoBean implements Parcelable {
         waitReceiptNum= in.readInt();
         wait2PayNum = in.readInt();
         starCoins = in.readInt();
+        enterpriseCode = in.readString();
+        shopCode = in.readString();
+        enterpriseStatus = in.readString();
+        enterprisePaymentStatus = in.readString();
+        shopStatus = in.readString();
     }
 
     public static final Creator<UserCenterInfoBean> CREATOR = new Creator<UserCenterInfoBean>() {
@@ -315,6 +320,11 @@ public class UserCenterInfoBean implements Parcelable {
         dest.writeInt(waitReceiptNum);
         dest.writeInt(wait2PayNum);
         dest.writeInt(starCoins);
+        dest.writeString(enterpriseCode);
+        dest.writeString(shopCode);
+        dest.writeString(enterpriseStatus);
+        dest.writeString(enterprisePaymentStatus);
+        dest.writeString(shopStatus);
 
     }
 }
