@@ -160,6 +160,7 @@ public class UserLoginInfoBean implements Parcelable {
         vipGrade = in.readInt();
         smallProgramCode = in.readString();
         shopSmallProgramCode = in.readString();
+        mobile = in.readString();
     }
 
     public static final Creator<UserLoginInfoBean> CREATOR = new Creator<UserLoginInfoBean>() {
@@ -195,5 +196,6 @@ public class UserLoginInfoBean implements Parcelable {
         dest.writeInt(vipGrade);
         dest.writeString(smallProgramCode);
         dest.writeString(shopSmallProgramCode);
+        dest.writeString(mobile);
     }
 }
