@@ -67,6 +67,10 @@ public class CommonDataUtil {
                             } else {
                                 districtsBeanXES
                                         .add(new CityBean.DistrictsBeanXX.DistrictsBeanX(districtsBeanXX.getCitycode(), districtsBeanXX.getAdcode(), districtsBeanXX.getName()));
+                                List<CityBean.DistrictsBeanXX.DistrictsBeanX.DistrictsBean> districtsBeanXES2 = new ArrayList<>();
+                                districtsBeanXES2
+                                        .add(new CityBean.DistrictsBeanXX.DistrictsBeanX.DistrictsBean(districtsBeanXX.getCitycode(), districtsBeanXX.getAdcode(), districtsBeanXX.getName()));
+                                districtsBean.add(districtsBeanXES2);
                             }
                             listList.add(districtsBeanXES);
                             listListList.add(districtsBean);
@@ -123,6 +127,10 @@ public class CommonDataUtil {
                             } else {
                                 districtsBeanXES
                                         .add(new CityBean.DistrictsBeanXX.DistrictsBeanX(districtsBeanXX.getCitycode(), districtsBeanXX.getAdcode(), districtsBeanXX.getName()));
+                                List<CityBean.DistrictsBeanXX.DistrictsBeanX.DistrictsBean> districtsBeanXES2 = new ArrayList<>();
+                                districtsBeanXES2
+                                        .add(new CityBean.DistrictsBeanXX.DistrictsBeanX.DistrictsBean(districtsBeanXX.getCitycode(), districtsBeanXX.getAdcode(), districtsBeanXX.getName()));
+                                districtsBean.add(districtsBeanXES2);
                             }
                             listList.add(districtsBeanXES);
                             listListList.add(districtsBean);
