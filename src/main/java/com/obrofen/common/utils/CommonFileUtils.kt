@@ -367,6 +367,7 @@ object CommonFileUtils {
             os.flush()
         } catch (e: IOException) {
             e.printStackTrace()
+            file = null
         } finally {
             try {
                 os?.close()
