@@ -29,8 +29,8 @@ class ProgressWebView @JvmOverloads constructor(context: Context, attrs: Attribu
         initSettings()
         val array = context.obtainStyledAttributes(attrs, R.styleable.ProgressWebView, defStyleAttr, 0)
         progressId = array.getResourceId(R.styleable.ProgressWebView_progressView, -1)
-        progressWidth = array.getResourceId(R.styleable.ProgressWebView_progressWidth, LayoutParams.WRAP_CONTENT)
-        progressHeight = array.getResourceId(R.styleable.ProgressWebView_progressHeight, LayoutParams.WRAP_CONTENT)
+        progressWidth = array.getLayoutDimension(R.styleable.ProgressWebView_progressWidth, LayoutParams.WRAP_CONTENT)
+        progressHeight = array.getLayoutDimension(R.styleable.ProgressWebView_progressHeight, LayoutParams.WRAP_CONTENT)
         initProgressBar()
         array.recycle()
     }
@@ -106,10 +106,8 @@ class ProgressWebView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
-        val layoutParams = progressView.layoutParams
-        layoutParams.width = l
-        layoutParams.height = t
-        progressView.layoutParams = layoutParams
+        progressView.translationX = l.toFloat()
+        progressView.translationY = t.toFloat()
         super.onScrollChanged(l, t, oldl, oldt)
     }
 }
