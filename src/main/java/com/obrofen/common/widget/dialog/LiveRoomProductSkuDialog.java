@@ -230,6 +230,7 @@ public class LiveRoomProductSkuDialog extends Dialog {
         }else {
             scrollSkuList.setVisibility(View.VISIBLE);
             scrollSkuList.setSkuList(product.getSkus());
+            selectedSku = null;
             if (TextUtils.isEmpty(skuId)) {
                 for (int i = 0; i < product.getSkus().size(); i++) {
                     if (product.getSkus().get(i).getStockQuantity()>0){
@@ -245,6 +246,9 @@ public class LiveRoomProductSkuDialog extends Dialog {
                         break;
                     }
                 }
+            }
+            if (selectedSku == null) {
+                selectedSku = product.getSkus().get(0);
             }
             scrollSkuList.setSelectedSku(selectedSku);
             Glide.with(mContext)
