@@ -69,12 +69,12 @@ class ShareDialogView(context: Context, hasCircle: Boolean, bean: ShareModeBean)
                 imageUris
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { imageUris ->
+            .subscribe({ imageUris ->
                 var preCode = if (shareMedia === SHARE_MEDIA.WEIXIN_CIRCLE) 10001 else 10002
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris)
                 (context as Activity).startActivityForResult(intent, preCode)
                 LiveEventBus.get<String>("ON_SCHOOL_FORWARD_CALLBACK").post("0")
-            }
+            }, { throwable -> throwable.printStackTrace() })
     }
 
     init {
