@@ -398,6 +398,7 @@ public class HomeShoppingCartMainFragment extends CommonLazyFragment<HomeFragmen
                             setTextColorAndSize(viewDataBinding.tvTab2, 13, R.color.color_B3FFFFFF);
                             setTextColorAndSize(viewDataBinding.tvTab3, 13, R.color.color_B3FFFFFF);
                             setTextColorAndSize(viewDataBinding.tvFenlei, 15, R.color.white);
+                            type = 0;
                             category = bean1.getId();
                             getData();
                         });
@@ -794,7 +795,7 @@ public class HomeShoppingCartMainFragment extends CommonLazyFragment<HomeFragmen
                             sku.setOriginPrice(Long.parseLong(specificationListBean.getGoodsPrice()));
                             sku.setMainImage(specificationListBean.getGoodsSkuImg());
                             String[] split = specificationListBean.getSpecsSeq().split(":");
-                            for (int j = 0; j < bean.getSpecification().size(); j++) {
+                            for (int j = 0; bean.getSpecification() != null && j < bean.getSpecification().size(); j++) {
                                 SkuAttribute attribute = new SkuAttribute();
                                 attribute.setKey(bean.getSpecification().get(j).getKey());
                                 attribute.setValue(split[j]);
