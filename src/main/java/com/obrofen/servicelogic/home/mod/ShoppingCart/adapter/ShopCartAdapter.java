@@ -125,7 +125,14 @@ public class ShopCartAdapter extends BaseSectionQuickAdapter<SectionMultipleItem
 
                     editText.setOnEditorActionListener((v, actionId, event) -> {
                         if (actionId == EditorInfo.IME_ACTION_DONE) {
-                            int num = Integer.parseInt(v.getText().toString());
+                            int num;
+                            try {
+                                num = Integer.parseInt(v.getText().toString());
+                            } catch (NumberFormatException e) {
+                                editText.setText("" + item.getBean().getNum());
+                                editText.setCursorVisible(false);
+                                return false;
+                            }
                             if (item.getBean().getStock() > 99) {
                                 if (num > 99) {
                                     editText.setText("99");
