@@ -184,6 +184,9 @@ public class SearchTicketActivity extends CommonActivity<ActivitySearchTicketBin
     }
 
     private void chooseStartCity() {
+        if (cityStrList == null) {
+            return;
+        }
         if (pickerStartCityBuilder != null) {
             pickerStartCityBuilder.show();
             return;
@@ -201,6 +204,9 @@ public class SearchTicketActivity extends CommonActivity<ActivitySearchTicketBin
     }
 
     private void chooseEndCity() {
+        if (cityStrList == null) {
+            return;
+        }
         if (pickerEndCityBuilder != null) {
             pickerEndCityBuilder.show();
             return;
