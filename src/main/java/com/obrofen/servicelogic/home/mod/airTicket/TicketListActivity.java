@@ -93,6 +93,7 @@ public class TicketListActivity extends CommonToolActivity<ActivityTicketListBin
         //时间排序
         viewDataBinding.llTime.setOnClickListener(view -> {
             viewDataBinding.tvRulePrice.setText("价格");
+            curPage = 1;
             if (TextUtils.equals(sortBy, TYPE_SORT_BY_DPT_TIME) && TextUtils.equals(sortOrder, TYPE_SORT_ORDER_ASC)) {//之前是时间早到晚
                 viewDataBinding.tvRuleTime.setText("时间晚到早");
                 sortOrder = TYPE_SORT_ORDER_DESC;
@@ -111,6 +112,7 @@ public class TicketListActivity extends CommonToolActivity<ActivityTicketListBin
         //价格排序
         viewDataBinding.llPrice.setOnClickListener(view -> {
             viewDataBinding.tvRuleTime.setText("时间");
+            curPage = 1;
             if (TextUtils.equals(sortBy, TYPE_SORT_BY_DPT_TIME)) {
                 viewDataBinding.tvRulePrice.setText("价格低到高");
                 sortBy = TYPE_SORT_BY_TICKET_PRICE;
@@ -185,6 +187,7 @@ public class TicketListActivity extends CommonToolActivity<ActivityTicketListBin
             chooseIndex = position;
             ((TicketListTopBean) adapter.getData().get(chooseIndex)).setChoose(true);
             adapter.notifyDataSetChanged();
+            curPage = 1;
             initContentData();
         });
         viewDataBinding.recyclerViewTop.setAdapter(adapter);
@@ -193,6 +196,7 @@ public class TicketListActivity extends CommonToolActivity<ActivityTicketListBin
     @Override
     protected void initData() {
         initTopData();
+        curPage = 1;
         initContentData();
     }
 
@@ -254,6 +258,10 @@ public class TicketListActivity extends CommonToolActivity<ActivityTicketListBin
                     public void onError(ApiException e) {
                         super.onError(e);
                         viewDataBinding.swipeRl.setRefreshing(false);
+                        if (curPage > 1) {
+                            curPage--;
+                            ticketListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
 
