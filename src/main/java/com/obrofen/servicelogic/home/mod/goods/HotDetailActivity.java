@@ -129,7 +129,7 @@ public class HotDetailActivity extends CommonToolActivity<ActivityHotDetailBindi
 
         setThrottleClick(mTotalBinding.imgRightBtn, v -> {
             if (hotDetailBean != null) {
-                shareUtil.share("YOUR_MINI_PROGRAM_ID", String.format(BUSINESS_URL, merchantsCode, loginInfoBean.getInviteCode()), hotDetailBean.getMerchantsName(),
+                shareUtil.share("YOUR_MINI_PROGRAM_ID", String.format(BUSINESS_URL, setMealCode, loginInfoBean == null ? "" : loginInfoBean.getInviteCode()), hotDetailBean.getMerchantsName(),
                         hotDetailBean.getShareImg(), hotDetailBean.getMerchantsName());
             }
         });
@@ -149,7 +149,7 @@ public class HotDetailActivity extends CommonToolActivity<ActivityHotDetailBindi
         });
 
         setThrottleClick(viewDataBinding.hotSubmit, v -> {
-            if (UserUtil.checkAndGoLogin())
+            if (hotDetailBean == null || UserUtil.checkAndGoLogin())
                 return;
 
             ARouter.getInstance().build("/home/old/delicacy_pay")
