@@ -538,7 +538,9 @@ public class ShopGoodsDetailsActivity extends CommonActivity<ActivityShopGoodsDe
                 videoBannerAdapter = new VideoBannerAdapter(context, imgList, covertBean.getVedio());
                 videoBannerAdapter.addChildClickViewIds(R.id.iv);
                 viewDataBinding.viewPager.setAdapter(videoBannerAdapter);
-                viewDataBinding.viewPager.setOffscreenPageLimit(imgList.size());
+                if (imgList.size() > 0) {
+                    viewDataBinding.viewPager.setOffscreenPageLimit(imgList.size());
+                }
                 videoBannerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                     if (view.getId() == R.id.iv) {
                         ARouter.getInstance()
@@ -613,7 +615,7 @@ public class ShopGoodsDetailsActivity extends CommonActivity<ActivityShopGoodsDe
         CommonHttpManager.post("/shop-server/api/shopgoods/getUserAddressInfo/v1").upJson(params).execute(new CommonCallback<SetAddressBean>() {
             @Override
             public void onSuccess(SetAddressBean covertBean) {
-                if(Integer.parseInt(covertBean.getFreight()) == 0){
+                if(TextUtils.isEmpty(covertBean.getFreight()) || Integer.parseInt(covertBean.getFreight()) == 0){
                     viewDataBinding.tvFreight.setText("快递:包邮");
                 }else {
                     viewDataBinding.tvFreight.setText("快递:" + ArmsUtils.showPrice(Integer.parseInt(covertBean.getFreight()), 1));
@@ -677,7 +679,7 @@ public class ShopGoodsDetailsActivity extends CommonActivity<ActivityShopGoodsDe
                     sku.setOriginPrice(Long.parseLong(skuListBean.getGoodsPrice()));
                     sku.setMainImage(skuListBean.getGoodsSkuImg());
                     String[] split = skuListBean.getSpecsSeq().split(":");
-                    for (int j = 0; j < covertBean.getSpecification().size(); j++) {
+                    for (int j = 0; covertBean.getSpecification() != null && j < covertBean.getSpecification().size(); j++) {
                         SkuAttribute skuAttribute = new SkuAttribute();
                         skuAttribute.setKey(covertBean.getSpecification().get(j).getKey());
                         skuAttribute.setValue(split[j]);
@@ -749,7 +751,7 @@ public class ShopGoodsDetailsActivity extends CommonActivity<ActivityShopGoodsDe
                     viewDataBinding.tvCommitTime.setText(commitBean.get(0).getCreateTime());
                     viewDataBinding.ratingBar.setStar(commitBean.get(0).getScore());
                     viewDataBinding.tvCommitContent.setVisibility(TextUtils.isEmpty(commitBean.get(0).getContent()) ? View.GONE : View.VISIBLE);
-                    viewDataBinding.tvCommitContent.setText(commitBean.get(0).getContent().replace("\n", " "));
+                    viewDataBinding.tvCommitContent.setText(TextUtils.isEmpty(commitBean.get(0).getContent()) ? "" : commitBean.get(0).getContent().replace("\n", " "));
 
                     setPics(commitBean.get(0));
                 } else {
@@ -823,6 +825,7 @@ public class ShopGoodsDetailsActivity extends CommonActivity<ActivityShopGoodsDe
     private boolean isBuy;
 
     private void showSkuDialog() {
+        if (bodyBean == null) return;
         if (dialog == null) {
             dialog = new ProductSkuDialog(this);
             dialog.setXingbi(TextUtils.equals("3", bodyBean.getGoodsType()));

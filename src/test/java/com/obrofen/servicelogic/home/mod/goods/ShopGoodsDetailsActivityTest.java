@@ -115,6 +115,13 @@ public class ShopGoodsDetailsActivityTest {
     }
 
     @Test
+    public void goodsWithoutPicturesShowTheirStock() throws Exception {
+        host.writeBody(DETAIL, goods(1, "0").replace("[\"http://img/g1.jpg\"]", "[]"));
+        ShopGoodsDetailsActivity details = open();
+        assertEquals("暂时缺货", GoodsTestHost.text(details.findViewById(R.id.tv_wuhuo)));
+    }
+
+    @Test
     public void buyNowOpensOrderConfirmationWithTheSku() throws Exception {
         host.writeBody(DETAIL, goods(1, "10"));
         ShopGoodsDetailsActivity details = open();
