@@ -21,6 +21,7 @@ public class HomeBannerAdapter extends BannerAdapter<BannerResponseBean.ListBean
     //更新数据
     public void updateData(List<BannerResponseBean.ListBean> data) {
         //这里的代码自己发挥，实际使用时，最好判断一下data是否和之前的data一样
+        mDatas.clear();
         mDatas.addAll(data);
         notifyDataSetChanged();
     }
