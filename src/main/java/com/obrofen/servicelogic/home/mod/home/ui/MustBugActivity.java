@@ -89,16 +89,19 @@ public class MustBugActivity extends CommonActivity<ActivityMustBugBinding, Base
             finish();
         });
         setThrottleClick(viewDataBinding.RCRelativeLayout, v -> {
+            if (list == null || list.size() < 1) return;
             ARouter.getInstance().build("/home/gooddetails")
                     .withString("goodsCode", list.get(0).getGoodsCode())
                     .navigation();
         });
         setThrottleClick(viewDataBinding.RCRelativeLayout2, v -> {
+            if (list == null || list.size() < 2) return;
             ARouter.getInstance().build("/home/gooddetails")
                     .withString("goodsCode", list.get(1).getGoodsCode())
                     .navigation();
         });
         setThrottleClick(viewDataBinding.RCRelativeLayout3, v -> {
+            if (list == null || list.size() < 3) return;
             ARouter.getInstance().build("/home/gooddetails")
                     .withString("goodsCode", list.get(2).getGoodsCode())
                     .navigation();
@@ -123,6 +126,7 @@ public class MustBugActivity extends CommonActivity<ActivityMustBugBinding, Base
                     @Override
                     public void onSuccess(List<ActivitBean> data) {
                         list = data;
+                        if (data.size() < 1) return;
                         viewDataBinding.tvGoodsName.setText(data.get(0).getGoodsName());
                         viewDataBinding.tvGoodsPrice.setText(ArmsUtils.showPrice(data.get(0).getGoodsPrice(),0.8f));
                         viewDataBinding.tvGoodsOriginalPrice.setText(ArmsUtils.showPrice(data.get(0).getGoodsOriginalPrice(),1.0f));
@@ -131,6 +135,7 @@ public class MustBugActivity extends CommonActivity<ActivityMustBugBinding, Base
                         Glide.with(getContext()).load(data.get(0).getThumbImg()).into(viewDataBinding.goodImg);
 
 
+                        if (data.size() < 2) return;
                         viewDataBinding.tvGoodsName2.setText(data.get(1).getGoodsName());
                         viewDataBinding.tvGoodsPrice2.setText(ArmsUtils.showPrice(data.get(1).getGoodsPrice(),0.8f));
                         viewDataBinding.tvGoodsOriginalPrice2.setText(ArmsUtils.showPrice(data.get(1).getGoodsOriginalPrice(),1.0f));
@@ -138,6 +143,7 @@ public class MustBugActivity extends CommonActivity<ActivityMustBugBinding, Base
                         viewDataBinding.tvGoodsOriginalPrice2.getPaint().setFlags((Paint.STRIKE_THRU_TEXT_FLAG));
                         Glide.with(getContext()).load(data.get(1).getThumbImg()).into(viewDataBinding.goodImg2);
                         
+                        if (data.size() < 3) return;
                         viewDataBinding.tvGoodsName3.setText(data.get(2).getGoodsName());
                         viewDataBinding.tvGoodsPrice3.setText(ArmsUtils.showPrice(data.get(2).getGoodsPrice(),0.8f));
                         viewDataBinding.tvGoodsOriginalPrice3.setText(ArmsUtils.showPrice(data.get(2).getGoodsOriginalPrice(),1.0f));
