@@ -149,9 +149,7 @@ public class NineNineActivity extends CommonActivity<ActivityNineBinding, BaseVi
                         lists = averageAssign(data, div);
                         initIndicator();
                         nineViewpagerAdapter.setList(lists);
-                        new Handler().postDelayed(()->{
-                            runnable.run();
-                        },3000);
+                        handler.postDelayed(runnable, 3000);
                     }
 
                     @Override
