@@ -69,6 +69,7 @@ public class RefuelDetailActivity extends CommonToolActivity<ActivityRefuelDetai
         viewDataBinding.flowLayoutNumber.setOnTagClickListener((view, position, parent) -> {
             viewDataBinding.llOilgun.setVisibility(View.VISIBLE);
             refuelOilGun.clear();
+            gunNo = null;
             for (int i = 0; i < refuelDetailBean.getOilPriceList().get(position).getGunNos().size(); i++) {
                 refuelOilGun.add(refuelDetailBean.getOilPriceList().get(position).getGunNos().get(i).getGunNo());
             }
