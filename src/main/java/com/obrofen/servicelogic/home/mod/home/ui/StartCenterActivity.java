@@ -15,6 +15,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityStartCenterBinding;
 import com.obrofen.servicelogic.home.mod.home.adapter.StartCenterAdapter;
 import com.obrofen.servicelogic.home.mod.home.bean.StartCenterBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -71,12 +72,25 @@ public class StartCenterActivity extends CommonToolActivity<ActivityStartCenterB
                             startCenterAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            startCenterAdapter.getLoadMoreModule().loadMoreFail();
+                        }
+                    }
                 });
 
     }
 
     @Override
     protected void initEvent() {
+        startCenterAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+            curPage++;
+            getData();
+        });
         setThrottleClick(mTotalBinding.tvRightBtn,unit -> {
             //活动规则
             ARouter.getInstance().build("/main/common/web")

@@ -147,8 +147,12 @@ public class CheckInTest {
         StartCenterActivity details = host.launch(StartCenterActivity.class);
         JsonObject request = host.waitForRequest(DETAILS);
         assertEquals(1, request.get("curPage").getAsInt());
+        Thread.sleep(200); // the first page is answered; the next has no rows
+        host.writeBody(DETAILS, "{\"userStarCoins\":\"120\",\"starCoinsHistory\":{\"list\":[]}}");
         RecyclerView list = details.findViewById(R.id.recyclerView);
         host.waitUntil("the rows", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        host.layout(details);
+        assertEquals(2, host.waitForRequest(DETAILS, 2).get("curPage").getAsInt());
         host.layout(details);
         assertEquals("120", text(details, R.id.num));
         assertEquals("+5", UserScreenTestHost.text(list.getChildAt(0).findViewById(R.id.changeStarCoins)));
