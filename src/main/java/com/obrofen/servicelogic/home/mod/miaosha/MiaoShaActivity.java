@@ -72,7 +72,7 @@ public class MiaoShaActivity extends CommonActivity<ActivityMiaoShaBinding, Base
 
         setThrottleClick(viewDataBinding.clTime1, o -> {
             if (list == null) return;
-            if (list.get(0) == null) return;
+            if (list.isEmpty() || list.get(0) == null) return;
 
             inidChoose(0);
             adapter.setBegin(true);
@@ -84,7 +84,7 @@ public class MiaoShaActivity extends CommonActivity<ActivityMiaoShaBinding, Base
 
         setThrottleClick(viewDataBinding.clTime2, o -> {
             if (list == null) return;
-            if (list.get(1) == null) return;
+            if (list.size() <= 1 || list.get(1) == null) return;
             inidChoose(1);
             adapter.setBegin(true);
 
@@ -95,7 +95,7 @@ public class MiaoShaActivity extends CommonActivity<ActivityMiaoShaBinding, Base
 
         setThrottleClick(viewDataBinding.clTime3, o -> {
             if (list == null) return;
-            if (list.get(2) == null) return;
+            if (list.size() <= 2 || list.get(2) == null) return;
             inidChoose(2);
             adapter.setBegin(false);
 
@@ -106,7 +106,7 @@ public class MiaoShaActivity extends CommonActivity<ActivityMiaoShaBinding, Base
 
         setThrottleClick(viewDataBinding.clTime4, o -> {
             if (list == null) return;
-            if (list.get(3) == null) return;
+            if (list.size() <= 3 || list.get(3) == null) return;
             inidChoose(3);
             adapter.setBegin(false);
 
@@ -170,15 +170,16 @@ public class MiaoShaActivity extends CommonActivity<ActivityMiaoShaBinding, Base
                     @Override
                     public void onSuccess(List<MiaoShaHeadBean> jsonArray) {
                         list = jsonArray;
-                        timeNode = list.get(0).getTimeNode();
+                        if (!list.isEmpty()) timeNode = list.get(0).getTimeNode();
                         getList();
                         if (jsonArray != null && jsonArray.size() > 0) {
                             for (int i = 0; i < jsonArray.size(); i++) {
-                                // each of the first four entries fills its own slot and the later ones; slot 4 is always filled
+                                // each of the first four entries fills its own slot and the later ones; slot 4 is filled when present
                                 switch (i) {
                                     case 0:
                                         viewDataBinding.tvTime1.setText(jsonArray.get(0).getTimeStrNode());
                                         viewDataBinding.tvTimeType1.setText(jsonArray.get(0).getMessage());
+                                        if (jsonArray.size() < 3) continue;
                                         viewDataBinding.tvTime2.setText(jsonArray.get(1).getTimeStrNode());
                                         viewDataBinding.tvTimeType2.setText(jsonArray.get(1).getMessage());
                                         viewDataBinding.tvTime3.setText(jsonArray.get(2).getTimeStrNode());
@@ -187,6 +188,7 @@ public class MiaoShaActivity extends CommonActivity<ActivityMiaoShaBinding, Base
                                     case 1:
                                         viewDataBinding.tvTime2.setText(jsonArray.get(1).getTimeStrNode());
                                         viewDataBinding.tvTimeType2.setText(jsonArray.get(1).getMessage());
+                                        if (jsonArray.size() < 3) continue;
                                         viewDataBinding.tvTime3.setText(jsonArray.get(2).getTimeStrNode());
                                         viewDataBinding.tvTimeType3.setText(jsonArray.get(2).getMessage());
                                         break;
@@ -199,6 +201,7 @@ public class MiaoShaActivity extends CommonActivity<ActivityMiaoShaBinding, Base
                                     default:
                                         continue;
                                 }
+                                if (jsonArray.size() < 4) continue;
                                 viewDataBinding.tvTime4.setText(jsonArray.get(3).getTimeStrNode());
                                 viewDataBinding.tvTimeType4.setText(jsonArray.get(3).getMessage());
                             }
@@ -238,6 +241,10 @@ public class MiaoShaActivity extends CommonActivity<ActivityMiaoShaBinding, Base
                     public void onError(ApiException e) {
                         super.onError(e);
                         viewDataBinding.smartRefreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override

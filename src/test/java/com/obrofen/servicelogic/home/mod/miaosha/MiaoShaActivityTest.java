@@ -62,4 +62,21 @@ public class MiaoShaActivityTest {
         activity.findViewById(R.id.cl_time3).performClick();
         assertEquals("16", host.waitForRequest(LIST, 2).get("timeNode").getAsString());
     }
+
+    @Test
+    public void twoSlotsAndASoldOutGoodShowAndAnEmptySlotIsNotAsked() throws Exception {
+        host.writeBody(HEAD, "[" + slot("8", "08:00", "已开抢") + "," + slot("12", "12:00", "抢购中") + "]");
+        host.writeBody(LIST, "{\"isFirstPage\":true,\"isLastPage\":true,\"list\":[{\"goodsCode\":\"g1\",\"goodsName\":\"电饭煲\",\"goodsPrice\":\"19900\",\"stock\":0,\"selled\":0}]}");
+        MiaoShaActivity activity = host.launch(MiaoShaActivity.class);
+
+        host.waitUntil("the slots", () -> "12:00".equals(UserScreenTestHost.text(activity.findViewById(R.id.tv_time2))));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        host.waitUntil("the goods", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        host.layout(activity);
+        assertEquals("电饭煲", UserScreenTestHost.text(list.getChildAt(0).findViewById(R.id.tvTitle)));
+
+        activity.findViewById(R.id.cl_time3).performClick();
+        host.settle(200);
+        assertEquals(1, host.requests(LIST).size());
+    }
 }
