@@ -40,9 +40,10 @@ public class MiaoShaAdapter extends BaseQuickAdapter<MiaoShaBean.ListEntity, Bas
 
         holder.setText(R.id.tvTitle, item.getGoodsName());
         RxBaseRoundProgress mRoundProgress = holder.getView(R.id.round_flikerbar);
-        BigDecimal decimal = new BigDecimal(item.getSelled()).divide(new BigDecimal(item.getStock()), 4, RoundingMode.HALF_UP);
+        BigDecimal stock = new BigDecimal(item.getStock());
+        BigDecimal decimal = stock.signum() == 0 ? BigDecimal.ZERO : new BigDecimal(item.getSelled()).divide(stock, 4, RoundingMode.HALF_UP);
 
-        if (decimal.intValue() == 0) {
+        if (decimal.signum() == 0) {
             mRoundProgress.setProgress(100);
         } else {
             mRoundProgress.setProgress(decimal.floatValue() * 100);
