@@ -180,7 +180,7 @@ public class BusinessIndexV2Adapter extends CommitAdapter {
                             }).compose(SchedulersUtil.ioToMain()).subscribe(bitmap -> {
                                 mediaBitmap = bitmap;
                                 imgBanner.setImageBitmap(bitmap);
-                            });
+                            }, throwable -> imgBanner.setImageResource(R.mipmap.icon_pic_empty));
                         }
                     } else {
                         llPlay.setVisibility(View.GONE);
