@@ -188,7 +188,7 @@ public class GoodsDetailsAdapter extends CommitAdapter {
                                 .subscribe(bitmap -> {
                                     mediaBitmap = bitmap;
                                     imgBanner.setImageBitmap(bitmap);
-                                });
+                                }, throwable -> imgBanner.setImageResource(R.mipmap.icon_pic_empty));
                     }
                 } else {
                     playLayout.setVisibility(View.GONE);
