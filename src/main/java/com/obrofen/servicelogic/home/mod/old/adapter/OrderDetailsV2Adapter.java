@@ -188,6 +188,8 @@ public class OrderDetailsV2Adapter extends BaseMultiItemQuickAdapter<MultiItemEn
             tvCode.setText(itemEntity.getStatus() == 1 ? spannableString : stringBuffer);
             if (itemEntity.getStatus() != 0) {
                 tvCode.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+            } else {
+                tvCode.getPaint().setFlags(tvCode.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             switch (itemEntity.getStatus()) {
                 case 1:
