@@ -60,6 +60,9 @@ public class RefuelListAdapter extends BaseQuickAdapter<RefuelListBean.ListBean,
 
 
             tvSavePrice.setText("省 ¥" + ArmsUtils.showPrice2((priceGunInt - priceYfqInt) + "")+"/ 升");
+        } else {
+            tvPrice.setText("");
+            tvSavePrice.setText("");
         }
         tvAddress.setText(listBean.getGasAddress());
         tvRange.setText("距您" + ArmsUtils.showDistance(listBean.getDistance()));
