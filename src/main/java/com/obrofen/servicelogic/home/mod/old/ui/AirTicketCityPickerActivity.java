@@ -221,7 +221,7 @@ public class AirTicketCityPickerActivity extends CommonActivity<ActivityCityPick
             //先查询出来是否有，排序，需要避开
             if (letterMap.get(key).size() > 0) {
                 indexStrList.add(key);
-                index.put(key, list.size() + adapter.getData().size());
+                index.put(key, list.size() + allList.size());
                 list.add(new MultiItemBean(0, new TitleItemBean(key)));
                 List<CityResponseBean> withLetterList = letterMap.get(key);
                 Collections.sort(withLetterList, new CompareCity());
