@@ -253,7 +253,7 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
         for (String index2 : letterMap.keySet()) {
             if (letterMap.get(index2).size() > 0) {
                 indexStrList.add(index2);
-                index.put(index2, temp.size() + adapter.getData().size());
+                index.put(index2, temp.size() + allList.size());
                 temp.add(new CityPickerBean(0, new TitleItemBean(index2)));
                 List<CityResponseBean> list2 = letterMap.get(index2);
                 Collections.sort(list2, new CompareCity());
