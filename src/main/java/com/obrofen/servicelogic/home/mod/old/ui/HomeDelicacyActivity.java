@@ -100,19 +100,19 @@ public class HomeDelicacyActivity extends CommonActivity<ActivityHomeDelicacyBin
         });
 
         setThrottleClick(viewDataBinding.classifyBtn, o -> {
-            if (foodMerchantsSearchBean != null) {
+            if (foodMerchantsSearchBean != null && classifyPop != null) {
                 showClassifyPop();
             }
         });
 
         setThrottleClick(viewDataBinding.distanceBtn, o -> {
-            if (foodMerchantsSearchBean != null) {
+            if (foodMerchantsSearchBean != null && distancePop != null) {
                 showDistancePop();
             }
         });
 
         setThrottleClick(viewDataBinding.capacityBtn, o -> {
-            if (foodMerchantsSearchBean != null) {
+            if (foodMerchantsSearchBean != null && capacityPop != null) {
                 showCapacityPop();
             }
         });
@@ -484,6 +484,12 @@ public class HomeDelicacyActivity extends CommonActivity<ActivityHomeDelicacyBin
                     public void onError(ApiException e) {
                         super.onError(e);
                         viewDataBinding.srl.finishRefresh();
+                        if (page > 1) {
+                            if (HomeDelicacyActivity.this.page == page) {
+                                HomeDelicacyActivity.this.page--;
+                            }
+                            delicacyAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
