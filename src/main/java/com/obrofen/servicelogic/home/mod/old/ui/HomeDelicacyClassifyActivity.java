@@ -31,6 +31,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,12 +130,16 @@ public class HomeDelicacyClassifyActivity extends CommonToolActivity<ActivityHom
 
     private void showDistancePop() {
         scrollBar();
-        distancePop.show();
+        if (distancePop != null) {
+            distancePop.show();
+        }
     }
 
     private void showCapacityPop() {
         scrollBar();
-        capacityPop.show();
+        if (capacityPop != null) {
+            capacityPop.show();
+        }
     }
 
     private void showScreenPop() {
@@ -333,6 +338,15 @@ public class HomeDelicacyClassifyActivity extends CommonToolActivity<ActivityHom
                             delicacyAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             delicacyAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            HomeDelicacyClassifyActivity.this.page--;
+                            delicacyAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
