@@ -147,7 +147,7 @@ public class HomeDelicacyMealDetailActivity extends CommonToolActivity<ActivityH
                 //分享
                 if (mealsDetailsResponseBean != null) {
                     UserLoginInfoBean infoBean = MMKV.defaultMMKV().decodeParcelable(MMKVConstant.LOGIN_INFO, UserLoginInfoBean.class);
-                    String wxGoodPath = String.format(MEALS_URL, setMealCode, infoBean.getInviteCode(), mealsDetailsResponseBean.getProductInfo().getProductName(), merchantsCode);
+                    String wxGoodPath = String.format(MEALS_URL, setMealCode, infoBean == null ? "" : infoBean.getInviteCode(), mealsDetailsResponseBean.getProductInfo().getProductName(), merchantsCode);
                     shareUtil.share("MINI_PROGRAM_ID_PLACEHOLDER", wxGoodPath, mealsDetailsResponseBean.getProductInfo().getProductName(), mealsDetailsResponseBean.getProductInfo().getShareImg(), mealsDetailsResponseBean.getProductInfo().getProductDes());
                 }
             } else if (id == R.id.tv_text) {
