@@ -33,6 +33,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -157,14 +158,18 @@ public class HomeDelicacySearchActivity extends CommonActivity<ActivityHomeDelic
      */
     private void showDistancePop() {
         scrollBar();
-        distancePop.show();
+        if (distancePop != null) {
+            distancePop.show();
+        }
     }
     /**
      * 显示排序
      */
     private void showCapacityPop() {
         scrollBar();
-        capacityPop.show();
+        if (capacityPop != null) {
+            capacityPop.show();
+        }
     }
     /**
      * 筛选
@@ -383,6 +388,14 @@ public class HomeDelicacySearchActivity extends CommonActivity<ActivityHomeDelic
                             delicacyAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             delicacyAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                            delicacyAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                     @Override
