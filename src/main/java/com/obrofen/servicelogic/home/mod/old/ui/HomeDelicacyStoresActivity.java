@@ -246,7 +246,7 @@ public class HomeDelicacyStoresActivity extends CommonActivity<ActivityHomeDelic
                     public void onSuccess(BusinessIndexV2ResponseBean bean) {
                         businessIndexBean = bean;
 
-                        isCollection = "1".equals(businessIndexBean.getMainInfo().getCollectionType());
+                        isCollection = businessIndexBean.getMainInfo() != null && "1".equals(businessIndexBean.getMainInfo().getCollectionType());
                         setCollection(isCollection);
 
                         List list = new ArrayList<>();
@@ -254,7 +254,9 @@ public class HomeDelicacyStoresActivity extends CommonActivity<ActivityHomeDelic
                             viewDataBinding.storeName.setText(businessIndexBean.getMainInfo().getMerchantsName());
                         }
                         //商家信息
-                        list.add(businessIndexBean.getMainInfo());
+                        if (businessIndexBean.getMainInfo() != null) {
+                            list.add(businessIndexBean.getMainInfo());
+                        }
 
                         //优惠券
                         list.addAll(businessIndexBean.getVoucherList());
