@@ -129,13 +129,13 @@ public class OrderConfirmV2Activity extends CommonActivity<ActivityProductConfir
     protected void initEvent() {
         setThrottleClick(viewDataBinding.btnSubmit, o -> {
             if (isWaimai) {
+                if (TextUtils.equals("-1", userAddressId)) {
+                    ToastUtils.showShort("请选择地址");
+                    return;
+                }
                 if (TextUtils.isEmpty(dataBean.getProductInfo().getShoppingNotice())) {
                     postOrderConfirm(setMealCode, merchantsCode, merchantsInfoBean.getMerchantsName(), needPrice, needPrice, viewDataBinding.numberView.getNum(), goodsDetailsBean.getProductType());
                 } else {
-                    if (TextUtils.equals("-1", userAddressId)) {
-                        ToastUtils.showShort("请选择地址");
-                        return;
-                    }
                     if (productConfirmPop == null) {
                         productConfirmPop = (ProductConfirmPop) new XPopup.Builder(getContext())
                                 .asCustom(new ProductConfirmPop(getContext(), dataBean.getProductInfo().getShoppingNotice(), () -> {
@@ -255,7 +255,7 @@ public class OrderConfirmV2Activity extends CommonActivity<ActivityProductConfir
 
     private void setMaxNum(int maxNum, int singleNum) {
         /**默认限购99份*/
-        if (singleNum > maxNum && singleNum > 0) {
+        if (singleNum >= maxNum && singleNum > 0) {
             this.maxNum = maxNum;
         } else if (singleNum == 0) {
             this.maxNum = maxNum > 99 ? 99 : maxNum;

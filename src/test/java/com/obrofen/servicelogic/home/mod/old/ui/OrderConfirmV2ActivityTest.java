@@ -1,6 +1,7 @@
 package com.obrofen.servicelogic.home.mod.old.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -69,5 +70,25 @@ public class OrderConfirmV2ActivityTest {
         assertEquals("老杭帮菜", order.get("merchantsName").getAsString());
         assertEquals(1500, order.get("payAmount").getAsInt());
         assertEquals(1, order.get("num").getAsInt());
+    }
+
+    @Test
+    public void aTakeOutWithoutAnAddressAsksForOneAndOrdersNothing() throws Exception {
+        host.writeBody(BEFORE, "{\"accountBalances\":0,\"productInfo\":{\"isTakeOut\":\"1\",\"shoppingNotice\":\"\",\"stock\":\"10\","
+                + "\"singleNum\":0,\"platformPrice\":2000,\"couponUnitPrice\":\"500\",\"realUnitPrice\":\"1500\"}}");
+        MealsDetailsResponseBean.ProductInfoBean goods = new MealsDetailsResponseBean.ProductInfoBean();
+        goods.setProductType("1");
+        Intent intent = new Intent(host.app(), OrderConfirmV2Activity.class)
+                .putExtra("goodsDetails", goods)
+                .putExtra("merchantsInfoBean", new MealsDetailsResponseBean.MerchantsInfoBean())
+                .putExtra("setMealCode", "P1")
+                .putExtra("merchantsCode", "M1");
+        OrderConfirmV2Activity confirm = host.launch(OrderConfirmV2Activity.class, intent);
+        host.waitUntil("the price to pay", () -> UserScreenTestHost.text(confirm.findViewById(R.id.tv_submit_price)).contains("15"));
+
+        confirm.findViewById(R.id.btn_submit).performClick();
+        host.waitUntil("the toast", () -> "请选择地址".equals(host.lastToast()));
+        host.settle(200);
+        assertTrue(host.requests(CONFIRM).isEmpty());
     }
 }
