@@ -69,7 +69,7 @@ public class OrderRefundActivity extends CommonToolActivity<ActivityOrderRefundB
 
             // 退款原因
             String refundCause = "";
-            for (int i = 0; i < orderRefundResponseBean.getRefundReason().size(); i++) {
+            for (int i = 0; orderRefundResponseBean.getRefundReason() != null && i < orderRefundResponseBean.getRefundReason().size(); i++) {
                 if (orderRefundResponseBean.getRefundReason().get(i).isSelect()) {
                     refundCause = refundCause + orderRefundResponseBean.getRefundReason().get(i).getValue() + ",";
                 }
@@ -80,7 +80,7 @@ public class OrderRefundActivity extends CommonToolActivity<ActivityOrderRefundB
 
             // 退款金额
             int refundAmount = 0;
-            for (int i = 0; i < orderRefundResponseBean.getCheckList().size(); i++) {
+            for (int i = 0; orderRefundResponseBean.getCheckList() != null && i < orderRefundResponseBean.getCheckList().size(); i++) {
                 if (orderRefundResponseBean.getCheckList().get(i).isSelect()) {
                     checkCodes = checkCodes + orderRefundResponseBean.getCheckList().get(i).getCheckCode() + ",";
                     refundAmount = refundAmount + orderRefundResponseBean.getCheckList().get(i).getPayPrice();
