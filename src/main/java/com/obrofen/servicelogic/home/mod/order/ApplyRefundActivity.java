@@ -295,6 +295,7 @@ public class ApplyRefundActivity extends CommonToolActivity<ActivityApplyRefundB
                 .execute(new CommonCallback<GetTheTotalRefundBean>() {
                     @Override
                     public void onSuccess(GetTheTotalRefundBean s) {
+                        allPrice = s.getTotal();
                         viewDataBinding.tvPrice.setText(ArmsUtils.showPrice(s.getTotal(),1));
                     }
                 });
@@ -513,8 +514,8 @@ public class ApplyRefundActivity extends CommonToolActivity<ActivityApplyRefundB
                                         return img;
                                     } catch (Exception e) {
                                         LogUtils.e(e.getMessage());
+                                        throw e;
                                     }
-                                    return "";
 
                                 }
                             });
@@ -536,7 +537,9 @@ public class ApplyRefundActivity extends CommonToolActivity<ActivityApplyRefundB
 
                     @Override
                     protected void onError(ApiException e) {
+                        dismissDialogLoading();
                         LogUtils.e(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
                 });
     }

@@ -218,6 +218,7 @@ public class AfterSalesTest {
         assertEquals("2", body.get("quantityReturned").getAsString());
         assertEquals("不想要了", body.get("afterSaleReason").getAsString());
         assertEquals("不需要了", body.get("afterSaleDes").getAsString());
+        assertEquals(11800, body.get("refundAmount").getAsInt());
         Intent info = host.waitForStartedActivity();
         assertEquals(RefundInfoActivity.class.getName(), OrderTestHost.className(info));
         assertEquals("AS9", info.getStringExtra("asaleCode"));
