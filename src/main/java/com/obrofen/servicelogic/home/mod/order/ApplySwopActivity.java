@@ -208,6 +208,7 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
     @Override
     public void initData() {
         //商品codelist
+        goodsCodelist.clear();
         for (int i = 0; i < selectGoods.size(); i++) {
             goodsCodelist.add(selectGoods.get(i).getProductCode());
         }
@@ -259,6 +260,11 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
                 .subscribe(new ApiSubscriber<List<String>>() {
                     @Override
                     protected void onSucceed(List<String> listBaseResult) {
+                        if (listBaseResult.contains("")) {
+                            dismissDialogLoading();
+                            ToastUtils.showShort("图片上传失败");
+                            return;
+                        }
                         ossListPath = listBaseResult;
                         dismissDialogLoading();
                         if (TextUtils.isEmpty(asaleCode)) {
@@ -271,6 +277,8 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
                     @Override
                     protected void onError(ApiException ex) {
                         LogUtils.e(ex.getMessage());
+                        dismissDialogLoading();
+                        ToastUtils.showShort("图片上传失败");
                     }
                 });
     }
@@ -431,6 +439,7 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
                 .execute(new CommonCallback<SkuBean>() {
                     @Override
                     public void onSuccess(SkuBean data) {
+                        skuList.clear();
                         for (int i = 0; i < data.getSpecificationList().size(); i++) {
                             List<SkuAttribute> skuAttributes = new ArrayList<>();
                             SkuBean.SpecificationListBean specificationListBean = data.getSpecificationList().get(i);
@@ -443,7 +452,7 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
 
                             //手动构造sku属性
                             String[] split = specificationListBean.getSpecsSeq().split(":");
-                            for (int j = 0; j < data.getSpecification().size(); j++) {
+                            for (int j = 0; data.getSpecification() != null && j < data.getSpecification().size(); j++) {
                                 SkuAttribute attribute = new SkuAttribute();
                                 attribute.setKey(data.getSpecification().get(j).getKey());
                                 attribute.setValue(split[j]);
