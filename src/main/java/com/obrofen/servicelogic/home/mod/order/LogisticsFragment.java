@@ -108,6 +108,9 @@ public class LogisticsFragment extends CommonLazyFragment<FragmentLogisticsBindi
         viewDataBinding.recyclerView2.setAdapter(logisticsRecommendAdapter);
 
         setThrottleClick(viewDataBinding.tvCopy, view -> {
+            if (tracesListBean == null) {
+                return;
+            }
             ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             // 将文本内容放到系统剪贴板里。
             cm.setPrimaryClip(ClipData.newPlainText("Label", tracesListBean.getLogisticCode()));
@@ -144,7 +147,9 @@ public class LogisticsFragment extends CommonLazyFragment<FragmentLogisticsBindi
                         }else{
                             viewDataBinding.goodImg.setVisibility(View.VISIBLE);
                             viewDataBinding.clItem.setVisibility(View.GONE);
-                            GlideLoadUtils.getInstance().glideLoad(mContext,bean.getThumbImg().get(0),viewDataBinding.goodImg);
+                            if (!bean.getThumbImg().isEmpty()) {
+                                GlideLoadUtils.getInstance().glideLoad(mContext,bean.getThumbImg().get(0),viewDataBinding.goodImg);
+                            }
                         }
 
                         logisticsRecommendAdapter.setList(bean.getRecommendGoods());
