@@ -94,7 +94,7 @@ public class ShopOrderInfoActivity extends CommonActivity<ActivityShopOrderInfoB
 
 
         setThrottleClick(viewDataBinding.tvShopName, v -> {
-            if (TextUtils.equals(bean.getOrderType(), "100")) {
+            if (bean == null || TextUtils.equals(bean.getOrderType(), "100")) {
                 return;
             }
             ARouter.getInstance().build("/user/business/indexnew").withString("merchantsCode", bean.getMerchantsCode())
