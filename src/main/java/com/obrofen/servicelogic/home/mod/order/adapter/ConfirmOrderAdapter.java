@@ -108,7 +108,7 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ConfirmOrderBean.Order
             }
 
 
-        } else {
+        } else if (item.getGoodsSkuList().size() == 1) {
             helper.setGone(R.id.cl_one, false);
             helper.setGone(R.id.cl_two, true);
 
@@ -125,7 +125,9 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ConfirmOrderBean.Order
             }
             if (isXingbi) {
 
-                helper.setText(R.id.all_price, ArmsUtils.showPriceXING("" + item.getOrderAmount(), 1.0f));
+                if (!TextUtils.equals(item.getIsUnreachable(), "1")) {
+                    helper.setText(R.id.all_price, ArmsUtils.showPriceXING("" + item.getOrderAmount(), 1.0f));
+                }
                 helper.setText(R.id.good_price, ArmsUtils.showPriceXING(item.getGoodsSkuList().get(0).getGoodsPrice(), 1.0f));
 
             } else {
