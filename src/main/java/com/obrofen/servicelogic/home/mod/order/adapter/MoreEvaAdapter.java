@@ -38,6 +38,8 @@ public class MoreEvaAdapter extends BaseQuickAdapter<QueryEvaBean.PageInfoBean.L
          * "isAnonymous": "是否匿名（0否1是）",
          */
         if (TextUtils.equals("1", item.getIsAnonymous())) {
+            Glide.with(getContext()).clear(helper.<ImageView>getView(R.id.img_head));
+            helper.setImageResource(R.id.img_head, R.mipmap.icon_pic_empty);
             helper.setText(R.id.tv_user_name, "匿名评价");
         } else {
             RequestOptions requestOptions = new RequestOptions();
@@ -48,7 +50,7 @@ public class MoreEvaAdapter extends BaseQuickAdapter<QueryEvaBean.PageInfoBean.L
 
 
         helper.setText(R.id.tv_commit_time, item.getCreateTime());
-        helper.setText(R.id.tv_commit_content, item.getContent().replace("\n", " "));
+        helper.setText(R.id.tv_commit_content, TextUtils.isEmpty(item.getContent()) ? "" : item.getContent().replace("\n", " "));
 
 
         /**
