@@ -375,7 +375,7 @@ public class ShopOrderInfoBean implements Serializable {
         this.details = details;
     }
 
-    public static class TracesBean {
+    public static class TracesBean implements Serializable {
 
         private String AcceptTime;
         private String AcceptStation;
