@@ -461,6 +461,10 @@ public class TakeOutActivity extends CommonToolActivity<ActivityTakeOutBinding, 
                     public void onError(ApiException e) {
                         super.onError(e);
                         viewDataBinding.srl.finishRefresh();
+                        if (page > 1) {
+                            TakeOutActivity.this.page--;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
