@@ -189,6 +189,10 @@ public class WanYuanActivity extends CommonToolActivity<ActivityWanYuanBinding, 
                     public void onError(ApiException e) {
                         super.onError(e);
                         viewDataBinding.smartRefreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
