@@ -2,6 +2,8 @@ package com.obrofen.servicelogic.home.widget.popup;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,9 +51,10 @@ public class DistancePartPopupView extends PartShadowPopupView {
 		leftAdapter = new DistancePopLeftAdapter(foodMerchantsSearchBean.getCircleList());
 		leftAdapter.setLeftPos(leftPos);
 		if (foodMerchantsSearchBean.getCircleList().get(leftPos).getDataList() == null || foodMerchantsSearchBean.getCircleList().get(leftPos).getDataList().size() <= 0) {
-			return;
+			rightAdapter = new DistancePopRightAdapter(new ArrayList<>());
+		} else {
+			rightAdapter = new DistancePopRightAdapter(foodMerchantsSearchBean.getCircleList().get(leftPos).getDataList());
 		}
-		rightAdapter = new DistancePopRightAdapter(foodMerchantsSearchBean.getCircleList().get(leftPos).getDataList());
 		rightAdapter.setRightPos(rightPos);
 		leftAdapter.setOnItemClickListener((adapter, view, position) -> {
 			leftPos = position;
