@@ -40,6 +40,12 @@ public class AnchorInfoHeaderListAdapter extends BaseQuickAdapter<MyliveHeaderLi
     protected void convert(BaseViewHolder helper, MyliveHeaderListBean.ForecastListBean item) {
         helper.setText(R.id.tv_live_title, item.getTitle());
         final long endTimeMillis = item.getMidtime();
+        Object oldTimer = helper.itemView.getTag(R.id.tv_day);
+        if (oldTimer instanceof CustomCountDownTimer) {
+            ((CustomCountDownTimer) oldTimer).stop();
+            countDownMap.remove(oldTimer);
+            helper.itemView.setTag(R.id.tv_day, null);
+        }
         if (endTimeMillis > 0L) {
             final CustomCountDownTimer timer = new CustomCountDownTimer(endTimeMillis, 1000) {
                 @Override
@@ -60,11 +66,15 @@ public class AnchorInfoHeaderListAdapter extends BaseQuickAdapter<MyliveHeaderLi
 
                 @Override
                 public void onFinish() {
-                    remove(helper.getLayoutPosition());
+                    int pos = getData().indexOf(item);
+                    if (pos >= 0) {
+                        remove(pos);
+                    }
                 }
             };
             timer.start();
             countDownMap.add(timer);
+            helper.itemView.setTag(R.id.tv_day, timer);
         }
     }
 }
