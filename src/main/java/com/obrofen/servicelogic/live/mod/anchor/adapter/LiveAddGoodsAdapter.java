@@ -30,6 +30,7 @@ public class LiveAddGoodsAdapter extends BaseQuickAdapter<LiveAddGoodsBean.ListB
             helper.setGone(R.id.tv_tip,false);
             helper.setEnabled(R.id.cb_treasure,false);
             helper.setText(R.id.tv_tip,"已下架");
+            helper.setImageResource(R.id.cb_treasure,R.mipmap.weigao);
             helper.setBackgroundColor(R.id.cl_item,Color.parseColor("#F3F3F3"));
         }else if(item.getStock()>0){//判断状态
             helper.setBackgroundColor(R.id.cl_item,Color.WHITE);
