@@ -38,6 +38,7 @@ public class LiveAnchorBottomAddGoodsAdapter extends BaseQuickAdapter<LiveMineTr
             imgGoodsState.setVisibility(View.GONE);
             goshopTv.setVisibility(View.VISIBLE);
         } else {
+            imgGoodsState.setVisibility(View.VISIBLE);
             if (item.getStock() == 0) {
                 imgGoodsState.setImageResource(R.mipmap.liveroom_yishouqin);
                 goshopTv.setVisibility(View.GONE);
