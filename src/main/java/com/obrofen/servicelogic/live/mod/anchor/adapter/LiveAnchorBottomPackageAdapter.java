@@ -67,6 +67,8 @@ public class LiveAnchorBottomPackageAdapter extends BaseQuickAdapter<LiveRoomPac
         final ImageView imgGoodsState = helper.getView(R.id.img_goods_state);
         if (Integer.parseInt(item.getStock()) == 0) {
             imgGoodsState.setImageResource(R.mipmap.liveroom_yishouqin);
+        } else {
+            imgGoodsState.setImageDrawable(null);
         }
     }
 }
