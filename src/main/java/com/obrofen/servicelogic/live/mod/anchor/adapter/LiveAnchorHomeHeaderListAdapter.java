@@ -38,6 +38,12 @@ public class LiveAnchorHomeHeaderListAdapter extends BaseQuickAdapter<LiveAnchor
         helper.setVisible(R.id.tv_golive, false);
         helper.setVisible(R.id.tv_del, false);
         helper.setVisible(R.id.tv_subscribe, false);
+        Object oldTimer = helper.itemView.getTag(R.id.tv_day);
+        if (oldTimer instanceof CustomCountDownTimer) {
+            ((CustomCountDownTimer) oldTimer).stop();
+            countDownMap.remove(oldTimer);
+            helper.itemView.setTag(R.id.tv_day, null);
+        }
         long midtime = item.getMidtime();
         if (midtime > 0) {
             CustomCountDownTimer countDownTimer = new CustomCountDownTimer(midtime, 1000L) {
@@ -55,11 +61,15 @@ public class LiveAnchorHomeHeaderListAdapter extends BaseQuickAdapter<LiveAnchor
 
                 @Override
                 public void onFinish() {
-                    remove(helper.getLayoutPosition());
+                    int pos = getData().indexOf(item);
+                    if (pos >= 0) {
+                        remove(pos);
+                    }
                 }
             };
             countDownTimer.start();
             countDownMap.add(countDownTimer);
+            helper.itemView.setTag(R.id.tv_day, countDownTimer);
         }
     }
 
