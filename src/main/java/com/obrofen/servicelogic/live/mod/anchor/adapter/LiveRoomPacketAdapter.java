@@ -35,7 +35,7 @@ public class LiveRoomPacketAdapter extends BaseQuickAdapter<LiveRoomPacketBean.R
         if(Integer.parseInt(item.getSort()) == 0){
             holder.getView(R.id.iv).setBackgroundResource(R.mipmap.liveroom_yishouqin);
         } else {
-            holder.getView(R.id.img_treasure).setBackgroundResource(0);
+            holder.getView(R.id.iv).setBackgroundResource(0);
         }
         if(TextUtils.equals("1", item.getStatus())){
             holder.getView(R.id.iv).setBackgroundResource(R.mipmap.liveroom_xiajia);
