@@ -38,7 +38,7 @@ public class LiveXiaoDianAdapter  extends BaseQuickAdapter<LiveXiaoDianGoodListB
         helper.setGone(R.id.tv_quality_time,TextUtils.isEmpty(item.getQualityTime())||TextUtils.isEmpty(item.getQualityDays()));
         helper.setText(R.id.tv_quality_time, "余" + item.getQualityDays() + "天" + " | "+ item.getQualityTime() +"到期");
         helper.setText(R.id.tv_discount, item.getDiscount() + "折");
-        if (Integer.parseInt(item.getAccountMoney())!=0) {
+        if (!TextUtils.isEmpty(item.getAccountMoney()) && Integer.parseInt(item.getAccountMoney())!=0) {
             tvShare.setText("¥" + ArmsUtils.showPrice(item.getAccountMoney()));
             linearLayoutCompat.setVisibility(View.VISIBLE);
         } else {
