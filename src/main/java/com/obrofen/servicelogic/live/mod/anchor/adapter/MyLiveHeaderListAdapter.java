@@ -1,6 +1,7 @@
 package com.obrofen.servicelogic.live.mod.anchor.adapter;
 
 import android.annotation.SuppressLint;
+import android.os.SystemClock;
 
 import com.android.library.YLCircleImageView;
 import com.bumptech.glide.Glide;
@@ -11,11 +12,15 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.live.mod.anchor.bean.MyliveBean;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class MyLiveHeaderListAdapter extends BaseQuickAdapter<MyliveBean.ForecastListBean, BaseViewHolder> {
 
     private List<CustomCountDownTimer> countDownMap = new ArrayList<>();
+    private final Map<BaseViewHolder, CustomCountDownTimer> holderTimers = new HashMap<>();
+    private final Map<MyliveBean.ForecastListBean, Long> endTimes = new HashMap<>();
 
     public MyLiveHeaderListAdapter(List<MyliveBean.ForecastListBean> data) {
         super(R.layout.header_item_my_notice, data);
@@ -39,7 +44,21 @@ public class MyLiveHeaderListAdapter extends BaseQuickAdapter<MyliveBean.Forecas
 
         Glide.with(getContext()).load(item.getCoversImg()).into((YLCircleImageView) helper.getView(R.id.yl_live_img));
 
+        CustomCountDownTimer oldTimer = holderTimers.remove(helper);
+        if (oldTimer != null) {
+            oldTimer.stop();
+            countDownMap.remove(oldTimer);
+        }
+
         long number = item.getMidtime();
+        if (number > 0) {
+            Long end = endTimes.get(item);
+            if (end == null) {
+                end = SystemClock.elapsedRealtime() + number;
+                endTimes.put(item, end);
+            }
+            number = end - SystemClock.elapsedRealtime();
+        }
         if (number > 0) {
             CustomCountDownTimer customCountDown = new CustomCountDownTimer(number, 1000) {
                 @SuppressLint("SetTextI18n")
@@ -76,11 +95,15 @@ public class MyLiveHeaderListAdapter extends BaseQuickAdapter<MyliveBean.Forecas
 
                 @Override
                 public void onFinish() {
-                    remove(helper.getLayoutPosition());
+                    int pos = getData().indexOf(item);
+                    if (pos >= 0) {
+                        remove(pos);
+                    }
                 }
             };
             customCountDown.start();
             countDownMap.add(customCountDown);
+            holderTimers.put(helper, customCountDown);
         }
     }
 }
