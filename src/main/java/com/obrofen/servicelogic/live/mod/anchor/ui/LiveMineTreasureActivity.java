@@ -25,6 +25,7 @@ import com.obrofen.servicelogic.live.mod.anchor.bean.LiveGoodsCategoryLoggedBean
 import com.obrofen.servicelogic.live.mod.anchor.bean.LiveMineTreasureBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,6 +179,9 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
             onTabClick(4);
         });
         ((ActivityLiveMineTreasureBinding) viewDataBinding).tvShaiXuan.setOnClickListener(View -> {
+            if (liveGoodsListPopWindow == null) {
+                return;
+            }
             liveGoodsListPopWindow.showPop(((ActivityLiveMineTreasureBinding) viewDataBinding).ll);
         });
 
@@ -195,7 +199,9 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
         switch (i) {
             case 1:
                 initTab();
-                liveGoodsListPopWindow.setV();
+                if (liveGoodsListPopWindow != null) {
+                    liveGoodsListPopWindow.setV();
+                }
                 ((ActivityLiveMineTreasureBinding) viewDataBinding).ivTab1.setVisibility(View.VISIBLE);
                 ((ActivityLiveMineTreasureBinding) viewDataBinding).ivTab2.setVisibility(View.INVISIBLE);
                 orderField = "";
@@ -297,8 +303,19 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                 .execute(new CommonCallback<LiveMineTreasureBean>() {
                     @Override
                     public void onSuccess(LiveMineTreasureBean bean) {
+                        if (curPage == 1) {
+                            goodsCodeList.clear();
+                            checkAll = false;
+                            ((ActivityLiveMineTreasureBinding) viewDataBinding).cbCheckAll.setImageResource(R.mipmap.weigao);
+                            ((ActivityLiveMineTreasureBinding) viewDataBinding).tvGoodsNum.setText(goodsCodeList.size() + "件商品");
+                        }
                         if (bean.getList().size() > 0) {
                             if (curPage == 1) {
+                                if (isBJ) {
+                                    for (int i = 0; i < bean.getList().size(); i++) {
+                                        bean.getList().get(i).setVis(true);
+                                    }
+                                }
                                 liveMineTreasureAdapter.setList(bean.getList());
                             } else {
                                 if (isBJ) {
@@ -324,7 +341,19 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                             }
                             liveMineTreasureAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
+                            if (curPage == 1) {
+                                liveMineTreasureAdapter.setList(bean.getList());
+                            }
                             liveMineTreasureAdapter.getLoadMoreModule().loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            liveMineTreasureAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });
@@ -359,10 +388,11 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                     @Override
                     public void onSuccess(BaseBean bean) {
                         //删除列表界面的数据
-                        for (int i = 0; i < liveMineTreasureAdapter.getData().size(); i++) {
+                        for (int i = liveMineTreasureAdapter.getData().size() - 1; i >= 0; i--) {
                             for (int j = 0; j < goodsCodeList.size(); j++) {
                                 if (TextUtils.equals(liveMineTreasureAdapter.getData().get(i).getGoodsCode(), goodsCodeList.get(j))) {
                                     liveMineTreasureAdapter.remove(i);
+                                    break;
                                 }
                             }
                         }
