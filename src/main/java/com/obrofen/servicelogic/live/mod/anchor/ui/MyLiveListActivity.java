@@ -98,6 +98,9 @@ public class MyLiveListActivity extends CommonActivity<ActivityMyLiveListBinding
             finish();
         });
         setThrottleClick(ivShezhi, v -> {
+            if (anchorBaseInfoBean == null) {
+                return;
+            }
             Intent intent = new Intent();
             intent.putExtra("nickname", anchorBaseInfoBean.getNickName());
             intent.putExtra("headImg", anchorBaseInfoBean.getHeadImg());
@@ -298,6 +301,10 @@ public class MyLiveListActivity extends CommonActivity<ActivityMyLiveListBinding
                     public void onError(ApiException e) {
                         super.onError(e);
                         viewDataBinding.srl.finishRefresh();
+                        if (curPage > 1) {
+                            curPage--;
+                            myLiveListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
