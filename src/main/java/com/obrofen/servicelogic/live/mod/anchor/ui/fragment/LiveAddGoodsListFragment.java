@@ -22,6 +22,7 @@ import com.obrofen.servicelogic.live.mod.anchor.viewmodel.LiveGoodsTabViewModel;
 import com.obrofen.servicelogic.live.mod.anchor.viewmodel.LiveGoodsViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +87,9 @@ public class LiveAddGoodsListFragment extends CommonFragment<FragmentAddGoodsLis
                 if (liveAddGoodsAdapter.getData().get(position).isSwitch()) {
                     liveAddGoodsAdapter.getData().get(position).setSwitch(false);
                     liveGoodsViewModel.getTuijiangood().setValue(null);
+                    liveGoodsViewModel.getTuijianCode().setValue(null);
                     liveGoodsTabViewModel.getTuijiangood().setValue(null);
+                    liveGoodsTabViewModel.getTuijianCode().setValue(null);
                 } else {
                     if (hasOne()) {
                         for (int i = 0; i < liveAddGoodsAdapter.getData().size(); i++) {
@@ -113,7 +116,9 @@ public class LiveAddGoodsListFragment extends CommonFragment<FragmentAddGoodsLis
                 if (!liveAddGoodsAdapter.getData().get(position).isCheck()) {
                     liveAddGoodsAdapter.getData().get(position).setSwitch(false);
                     liveGoodsViewModel.getTuijiangood().setValue(null);
+                    liveGoodsViewModel.getTuijianCode().setValue(null);
                     liveGoodsTabViewModel.getTuijiangood().setValue(null);
+                    liveGoodsTabViewModel.getTuijianCode().setValue(null);
                 }
                 liveAddGoodsAdapter.notifyDataSetChanged();
             }
@@ -197,6 +202,15 @@ public class LiveAddGoodsListFragment extends CommonFragment<FragmentAddGoodsLis
                             liveAddGoodsAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             liveAddGoodsAdapter.getLoadMoreModule().loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            liveAddGoodsAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });
