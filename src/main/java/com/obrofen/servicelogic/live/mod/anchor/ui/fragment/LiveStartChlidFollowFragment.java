@@ -21,6 +21,7 @@ import com.obrofen.servicelogic.live.mod.anchor.adapter.LiveStartFollowAdapter;
 import com.obrofen.servicelogic.live.mod.anchor.bean.LiveStartFollowBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -107,6 +108,7 @@ public class LiveStartChlidFollowFragment extends CommonLazyFragment<FragmentLiv
     @Override
     protected void initEvent() {
         LiveEventBus.get("REFRESH").observe(this, data -> {
+            curPage = 1;
             initData();
         });
         setThrottleClick(viewDataBinding.btnStart, o -> {
@@ -130,6 +132,15 @@ public class LiveStartChlidFollowFragment extends CommonLazyFragment<FragmentLiv
                     liveStartFollowAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     liveStartFollowAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (curPage > 1) {
+                    curPage--;
+                    liveStartFollowAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
