@@ -58,7 +58,7 @@ public class LiveClientRoomPacketAdapter extends BaseQuickAdapter<LiveRoomPacket
         }
 
         if (!TextUtils.isEmpty(item.getStock()) && Integer.parseInt(item.getStock()) != 0) {
-            helper.getView(R.id.img_treasure).setBackgroundResource(0);
+            helper.getView(R.id.iv).setBackgroundResource(0);
             helper.getView(R.id.gouwuche).setBackgroundResource(R.mipmap.pop_gouwuche);
             helper.getView(R.id.gouwuche).setEnabled(true);
         } else {
@@ -70,9 +70,9 @@ public class LiveClientRoomPacketAdapter extends BaseQuickAdapter<LiveRoomPacket
             helper.getView(R.id.gouwuche).setEnabled(false);
             helper.getView(R.id.iv).setBackgroundResource(R.mipmap.liveroom_xiajia);
             helper.getView(R.id.gouwuche).setBackgroundResource(R.mipmap.liveroom_buneng);
-        } else {
+        } else if (!TextUtils.isEmpty(item.getStock()) && Integer.parseInt(item.getStock()) != 0) {
             helper.getView(R.id.gouwuche).setEnabled(true);
-            helper.getView(R.id.img_treasure).setBackgroundResource(0);
+            helper.getView(R.id.iv).setBackgroundResource(0);
             helper.getView(R.id.gouwuche).setBackgroundResource(R.mipmap.pop_gouwuche);
         }
     }
