@@ -122,6 +122,9 @@ public class LiveClientAdvanceActivity extends CommonActivity<ActivityLiveClient
 
         //打开直播间的口袋
         setThrottleClick(viewDataBinding.kouDai, o -> {
+            if (infoBean == null) {
+                return;
+            }
             getPacketList();
         });
 
@@ -262,8 +265,8 @@ public class LiveClientAdvanceActivity extends CommonActivity<ActivityLiveClient
                                 asCustom(new LiveClientRoomPacketPop(getContext(), baseBean, clientShowAnchorInfoBean, new LiveClientRoomPacketPop.ShopcartListener() {
                                     @Override
                                     public void buy(BaseQuickAdapter adapter, int position) {
-                                        if( baseBean.getLiveGoodsList().getList().get(position).getGoodsItemType() == 4 ){
-                                            ArmsUtils.openBrowser(LiveClientAdvanceActivity.this,baseBean.getLiveGoodsList().getList().get(position).getTicketLinkUrl());
+                                        if( ((LiveRoomPacketBean.RecommendInfoBean) adapter.getData().get(position)).getGoodsItemType() == 4 ){
+                                            ArmsUtils.openBrowser(LiveClientAdvanceActivity.this,((LiveRoomPacketBean.RecommendInfoBean) adapter.getData().get(position)).getTicketLinkUrl());
                                             return;
                                         }
                                         goodsCode = ((LiveRoomPacketBean.RecommendInfoBean) adapter.getData().get(position)).getGoodsCode();
