@@ -264,10 +264,12 @@ public class LiveClientRoomActivity extends CommonActivity<ActivityLiveClientRoo
         });
         /*口袋*/
         setThrottleClick(viewDataBinding.kouDai, o -> {
+            if (infoBean == null) return;
             getPacketList(true);
         });
         /*分享点击*/
         setThrottleClick(viewDataBinding.btnShare, o -> {
+            if (infoBean == null) return;
             if (liveSharePop != null) {
                 liveSharePop.show();
             } else {
@@ -278,6 +280,7 @@ public class LiveClientRoomActivity extends CommonActivity<ActivityLiveClientRoo
 
         /*头像点击*/
         setThrottleClick(viewDataBinding.imgHead, o -> {
+            if (infoBean == null) return;
             ARouter.getInstance()
                     .build("/live/client_anchor_home")
                     .withString("liveRoomId", infoBean.getLiveRoomId())
@@ -301,6 +304,7 @@ public class LiveClientRoomActivity extends CommonActivity<ActivityLiveClientRoo
         });
         /*达人关注*/
         setThrottleClick(viewDataBinding.tvFans, o -> {
+            if (infoBean == null) return;
             if (!isFans) {
                 addFansPost();
             }
