@@ -109,7 +109,9 @@ public class LiveLookBackActivity extends CommonActivity<ActivityLiveLookBackBin
     @Override
     protected void initEvent() {
         setThrottleClick(viewDataBinding.btnClose, o -> finish());
-        setThrottleClick(viewDataBinding.imgHead, o -> ARouter.getInstance().build("/live/client_anchor_home").withString("liveRoomId", infoBean.getLiveRoomId()).withBoolean("isLiving", false).navigation());
+        setThrottleClick(viewDataBinding.imgHead, o -> {
+            if (infoBean != null) ARouter.getInstance().build("/live/client_anchor_home").withString("liveRoomId", infoBean.getLiveRoomId()).withBoolean("isLiving", false).navigation();
+        });
         viewDataBinding.btnScreenClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +128,7 @@ public class LiveLookBackActivity extends CommonActivity<ActivityLiveLookBackBin
             }
         });
   setThrottleClick(viewDataBinding.tvFans, o -> {
-      if(!isFans) addFansPost();
+      if(!isFans && infoBean != null) addFansPost();
   });
 
         liveFixedGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -357,6 +359,9 @@ public class LiveLookBackActivity extends CommonActivity<ActivityLiveLookBackBin
     private void getShareData(){
 
         UserLoginInfoBean loginInfoBean = MMKV.defaultMMKV().decodeParcelable(MMKVConstant.LOGIN_INFO, UserLoginInfoBean.class);
+        if (loginInfoBean == null || infoBean == null) {
+            return;
+        }
 
         String postJson = ParamsUtils.getInstance()
                 .addBodyParam("recordId", recordId)
