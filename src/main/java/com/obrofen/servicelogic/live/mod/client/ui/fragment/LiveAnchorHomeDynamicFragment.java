@@ -37,6 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -177,6 +178,9 @@ public class LiveAnchorHomeDynamicFragment extends CommonFragment<FragmentLiveAn
                 .upJson(string).execute(new CommonCallback<LiveAnchorDynamicHeaderListBean>() {
             @Override
             public void onSuccess(LiveAnchorDynamicHeaderListBean body) {
+                if (LiveAnchorHomeDynamicFragment.this.getContext() == null) {
+                    return;
+                }
                 if (body.getIsLivingInfo() != null && !TextUtils.isEmpty(body.getIsLivingInfo().getTitle())) {
                     cl_item.setVisibility(View.VISIBLE);
                     Glide.with(LiveAnchorHomeDynamicFragment.this.getContext())
@@ -222,6 +226,15 @@ public class LiveAnchorHomeDynamicFragment extends CommonFragment<FragmentLiveAn
                     myLiveListAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     myLiveListAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (curPage > 1) {
+                    curPage--;
+                    myLiveListAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
