@@ -88,6 +88,7 @@ public class VersionDialogView extends CenterPopupView {
                     public void onError(ApiException e) {
                         ToastUtils.showShort("下载失败");
                         rp.setVisibility(View.GONE);
+                        tvAgree.setClickable(true);
                     }
                 });
     }
