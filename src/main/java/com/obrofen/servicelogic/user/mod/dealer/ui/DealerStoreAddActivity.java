@@ -294,6 +294,9 @@ public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerSto
             businessCircleList = new ArrayList<>();
         }
         optionsPickerView = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> {
+            if (options1 >= businessCircleList.size()) {
+                return;
+            }
             viewDataBinding.includeTop.etStoreCircle.setText(businessCircleList.get(options1).getPickerViewText());
             addStoreRequestBean.setMerchantsCircle(businessCircleList.get(options1).getPickerViewText());
         }).build();
@@ -915,8 +918,8 @@ public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerSto
                                     return "https://oss-images.example/" + objectName;
                                 } catch (Exception e) {
                                     LogUtils.e(e.getMessage());
+                                    throw e;
                                 }
-                                return "";
                             });
                 })
                 .buffer(photos.size()) // 收集任务产生的结果
