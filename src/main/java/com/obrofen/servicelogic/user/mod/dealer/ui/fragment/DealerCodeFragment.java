@@ -133,6 +133,10 @@ public class DealerCodeFragment extends CommonLazyFragment<FragmentDealerCodeBin
                     public void onError(final ApiException e) {
                         super.onError(e);
                         viewDataBinding.srl.finishRefresh();
+                        if (page > 1) {
+                            mPage = page - 1;
+                            codeAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
