@@ -147,6 +147,10 @@ public class DealerTeamFragment extends CommonLazyFragment<FragmentDealerTeamBin
                     public void onError(final ApiException e) {
                         super.onError(e);
                         viewDataBinding.srl.finishRefresh();
+                        if (page > 1) {
+                            mPage = page - 1;
+                            teamMemberAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
