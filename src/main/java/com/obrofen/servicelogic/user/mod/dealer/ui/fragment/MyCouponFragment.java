@@ -114,6 +114,10 @@ public class MyCouponFragment extends CommonLazyFragment<FragmentMyCouponBinding
                     public void onError(final ApiException e) {
                         super.onError(e);
                         viewDataBinding.srl.finishRefresh();
+                        if (curPage > 1) {
+                            curPage -= 1;
+                            couponAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
 
