@@ -98,8 +98,8 @@ public class BindPhoneActivity extends CommonActivity<ActivityBindPhoneBinding, 
 
     // 绑定手机号
     private void bindPhone() {
-        String provinceCode = MMKV.defaultMMKV().getString(MMKVConstant.PARAMETER_CITY_CODE, "");//省份id
-        String cityCode = MMKV.defaultMMKV().getString(MMKVConstant.PARAMETER_PROVINCE_CODE, "");//城市id
+        String provinceCode = MMKV.defaultMMKV().getString(MMKVConstant.PARAMETER_PROVINCE_CODE, "");//省份id
+        String cityCode = MMKV.defaultMMKV().getString(MMKVConstant.PARAMETER_CITY_CODE, "");//城市id
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("appOpenId", appOpenId);
         paramsMap.put("unionId", unionId);
