@@ -132,8 +132,8 @@ public class PhoneLoginFragment extends CommonLazyFragment<FragmentPhoneLoginBin
             return;
         }
 
-        String provinceCode = MMKV.defaultMMKV().getString(MMKVConstant.SELECTED_CITY_CODE, "");
-        String cityCode = MMKV.defaultMMKV().getString(MMKVConstant.LOCATION_PROVINCE_CODE, "");
+        String provinceCode = MMKV.defaultMMKV().getString(MMKVConstant.LOCATION_PROVINCE_CODE, "");
+        String cityCode = MMKV.defaultMMKV().getString(MMKVConstant.SELECTED_CITY_CODE, "");
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("mobile", mobile);
