@@ -39,6 +39,9 @@ public class AnchorOrderInfoActivity extends CommonToolActivity<ActivityAnchorOr
     @Override
     protected void initEvent() {
         setThrottleClick(viewDataBinding.tvShopName, o -> {
+            if (anchorOrderInfoBean == null) {
+                return;
+            }
             ARouter.getInstance().build("/user/business/indexnew").withString("merchantsCode", anchorOrderInfoBean.getOrderInfo().getShopMerchantsCode()).navigation();
         });
         LiveEventBus.get("FINISH").observe(this, o -> {
