@@ -20,6 +20,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.user.mod.orderlist.adapter.OrderPageAdapter;
 import com.obrofen.servicelogic.user.mod.orderlist.bean.MyOrderListResponseBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -192,6 +193,15 @@ public class OrderPageFragment extends CommonLazyFragment<ActivityRecyclerviewF9
             @Override
             public void onCompleted() {
                 viewDataBinding.swipeRl.setRefreshing(false);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (curPage > 1) {
+                    curPage--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
