@@ -98,7 +98,7 @@ if (TextUtils.equals("4",item.getOrderStatus())){
 
                 });
 
-            }else {
+            }else if (item.getDetailList().size() == 1) {
                 holder.setGone(R.id.cl_one,false);
                 holder.setGone(R.id.cl_two,true);
                 holder.setText(R.id.good_title,item.getDetailList().get(0).getProductName());

@@ -127,6 +127,13 @@ public class ShopOrderPagerFragmentTest {
     }
 
     @Test
+    public void anOrderWithoutGoodsStillShowsItsShop() throws Exception {
+        host.writeBody(LIST, page(order("4", "已完成").replaceAll("\"detailList\":\\[.*\\]", "\"detailList\":[]")));
+        RecyclerView list = openTab(0);
+        assertEquals("星凡小店", OrderTestHost.text(row(list, R.id.tv_shop_name)));
+    }
+
+    @Test
     public void allTabAsksForEveryStatusAndDeletesAFinishedOrder() throws Exception {
         host.writeBody(LIST, page(order("4", "已完成")));
         host.writeBody(DELETE, "null");
