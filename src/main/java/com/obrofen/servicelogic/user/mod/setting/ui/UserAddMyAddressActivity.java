@@ -64,6 +64,9 @@ public class UserAddMyAddressActivity extends CommonToolActivity<UserActivityAdd
             viewDataBinding.tvArea.setText(addressBean.getAddress_values());
             viewDataBinding.tvDetails.setText(addressBean.getAddress_detail());
             viewDataBinding.swDefult.setChecked(addressBean.getIs_default_address() == 1);
+            provinceCode = addressBean.getProvince_code();
+            cityCode = addressBean.getCity_code();
+            areaCode = addressBean.getArea_code();
         }
 
     }
