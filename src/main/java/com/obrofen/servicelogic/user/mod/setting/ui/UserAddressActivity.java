@@ -104,7 +104,7 @@ public class UserAddressActivity extends CommonToolActivity<UserActivityAddressB
                 }
                 addressAdapter.setList(data);
                 if (TextUtils.isEmpty(userAddressId)) {
-                    if(fromSet){
+                    if(fromSet || data == null){
                         return;
                     }
                     for (int i = 0; i < data.size(); i++) {
