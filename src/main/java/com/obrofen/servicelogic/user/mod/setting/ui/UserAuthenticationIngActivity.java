@@ -193,8 +193,8 @@ public class UserAuthenticationIngActivity extends CommonToolActivity<UserActivi
                                     return "https://hs.star.oss.xingfaner.cn/" + key;
                                 } catch (Exception e) {
                                     LogUtils.e(e.getMessage());
+                                    throw e;
                                 }
-                                return "";
                             }
                         });
                     }
@@ -213,6 +213,7 @@ public class UserAuthenticationIngActivity extends CommonToolActivity<UserActivi
 
                     @Override
                     protected void onError(ApiException errorData) {
+                        dismissDialogLoading();
                         LogUtils.e(errorData.getMessage());
                     }
                 });
