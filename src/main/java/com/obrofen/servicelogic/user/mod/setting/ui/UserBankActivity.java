@@ -200,7 +200,7 @@ public class UserBankActivity extends CommonToolActivity<ActivityBankListBinding
                                             .getContext())
                                     .inflate(R.layout.footer_bank_card, null));
                             bankCardAdapter.getFooterLayout().setOnClickListener(view -> {
-                                if (bankCardListBean.getUserBankList().size() > 4) {
+                                if (UserBankActivity.this.bankCardListBean.getUserBankList().size() > 4) {
                                     ToastUtils.showShort("银行卡数量不能超过5张");
                                     return;
                                 }
