@@ -57,12 +57,18 @@ public class UserSettingActivity extends CommonToolActivity<UserActivitySettingB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         getTakePhoto().onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            file = new File(savedInstanceState.getString("photoFile"));
+        }
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("photoFile", file.getAbsolutePath());
+        }
         super.onSaveInstanceState(outState);
     }
 
