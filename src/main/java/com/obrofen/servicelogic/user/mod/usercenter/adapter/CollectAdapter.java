@@ -74,8 +74,18 @@ public class CollectAdapter extends BaseQuickAdapter<CollectBusinessBean.ListBea
         CommonHttpManager.post("/user-server/api/collection/cancelCollection/v1").upJson(collects).execute(new CommonCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
-                getData().remove(position);
-                notifyItemRemoved(position);
+                int index = -1;
+                for (int i = 0; i < getData().size(); i++) {
+                    if (collectionCode.equals(getData().get(i).getMerchantsCode())) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index < 0) {
+                    return;
+                }
+                getData().remove(index);
+                notifyItemRemoved(index + getHeaderLayoutCount());
             }
         });
 
