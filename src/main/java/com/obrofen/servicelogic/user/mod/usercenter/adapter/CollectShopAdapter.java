@@ -83,8 +83,17 @@ public class CollectShopAdapter extends BaseQuickAdapter<CollectShopBean.ListBea
         CommonHttpManager.post("/user-server/api/collection/cancelCollection/v1").upJson(collects).execute(new CommonCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
-                getData().remove(position);
-                notifyItemRemoved(position);
+                int index = -1;
+                for (int i = 0; i < getData().size(); i++) {
+                    if (collectionCode != null && collectionCode.equals(getData().get(i).getShopMerchantsCode())) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    getData().remove(index);
+                    notifyItemRemoved(index);
+                }
             }
         });
 
