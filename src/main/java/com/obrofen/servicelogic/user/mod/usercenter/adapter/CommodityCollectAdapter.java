@@ -100,8 +100,17 @@ public class CommodityCollectAdapter extends BaseQuickAdapter<CommodityCollectBe
         CommonHttpManager.post("/user-server/api/collection/cancelCollection/v1").upJson(collects).execute(new CommonCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
-                getData().remove(position);
-                notifyItemRemoved(position);
+                int index = -1;
+                for (int i = 0; i < getData().size(); i++) {
+                    if (TextUtils.equals(getData().get(i).getGoodsCode(), collectionCode)) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    getData().remove(index);
+                    notifyItemRemoved(index + getHeaderLayoutCount());
+                }
                 ToastUtils.showShort("取消成功");
             }
         });
