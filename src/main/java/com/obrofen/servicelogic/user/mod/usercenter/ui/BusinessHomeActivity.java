@@ -227,6 +227,15 @@ public class BusinessHomeActivity extends CommonActivity<ActivityBusinessHomeBin
                             adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page -= 1;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
+                    }
                 });
 
     }
