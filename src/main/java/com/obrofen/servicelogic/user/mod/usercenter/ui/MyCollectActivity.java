@@ -20,6 +20,7 @@ import com.obrofen.servicelogic.user.mod.usercenter.adapter.SetMealAdapter;
 import com.obrofen.servicelogic.user.mod.usercenter.bean.CollectGoodsBean;
 import com.obrofen.servicelogic.user.mod.usercenter.bean.CommodityCollectBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,9 +131,21 @@ public class MyCollectActivity extends CommonToolActivity<ActivityMyCollectBindi
                     }
                     setMealAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
+                    if (page == 1) {
+                        setMealAdapter.setList(collectGoodsBean.getList());
+                    }
                     setMealAdapter.getLoadMoreModule().loadMoreEnd();
                 }
 
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (page > 1) {
+                    page--;
+                    setMealAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
@@ -156,8 +169,20 @@ public class MyCollectActivity extends CommonToolActivity<ActivityMyCollectBindi
                         commodityCollectAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
+                    if (page == 1) {
+                        commodityCollectAdapter.setList(commodityCollectBean.getList());
+                    }
                     commodityCollectAdapter.getLoadMoreModule().loadMoreEnd();
 
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (page > 1) {
+                    page--;
+                    commodityCollectAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
