@@ -252,6 +252,11 @@ public class MyShopActivity extends CommonActivity<ActivityMyShopBinding, BaseVi
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        loadingDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         viewDataBinding.srl.finishRefresh();
                     }
 
