@@ -193,6 +193,9 @@ public class MyXiaoDianActivity extends CommonActivity<ActivityMyXiaodianBinding
         });
 
         setThrottleClick(viewDataBinding.tvShare, view -> {
+            if (xiaodianAndShopInfoBean == null) {
+                return;
+            }
 
             UserLoginInfoBean userLoginInfoBean = MMKV.defaultMMKV().decodeParcelable(MMKVConstant.LOGIN_INFO, UserLoginInfoBean.class);
             shareUtil.share("YOUR_MINI_PROGRAM_ID", String.format("pages/smallShopShare/smallShopShare?shopMerchantsCode=%s&inviteCode=%s", merchantsCode, userLoginInfoBean.getInviteCode())
@@ -372,6 +375,11 @@ public class MyXiaoDianActivity extends CommonActivity<ActivityMyXiaodianBinding
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        loadingDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         viewDataBinding.srl.finishRefresh();
                     }
 
