@@ -374,6 +374,9 @@ public class IndexPageFragment extends CommonLazyFragment<ActivityRecyclerviewF9
                 .execute(new CommonCallback<CollegeIndexPageBean>() {
                     @Override
                     public void onSuccess(CollegeIndexPageBean response) {
+                        if (adapter == null) {
+                            return;
+                        }
                         List<MultiItemBean<CollegeIndexPageBean.ListBean>> datas = new ArrayList<>();
                         for (int i = 0; i < response.getList().size(); i++) {
                             datas.add(new MultiItemBean<>(2, response.getList().get(i)));
@@ -389,6 +392,15 @@ public class IndexPageFragment extends CommonLazyFragment<ActivityRecyclerviewF9
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             adapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1 && adapter != null) {
+                            mPage = curPage - 1;
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
@@ -420,6 +432,9 @@ public class IndexPageFragment extends CommonLazyFragment<ActivityRecyclerviewF9
                 .execute(new CommonCallback<CollegeIndexPageNewsBean>() {
                     @Override
                     public void onSuccess(CollegeIndexPageNewsBean response) {
+                        if (adapter == null) {
+                            return;
+                        }
                         List<MultiItemBean<CollegeIndexPageNewsBean.ListBean>> datas = new ArrayList<>();
                         for (int i = 0; i < response.getList().size(); i++) {
                             if(firstCateId == 2){
@@ -439,6 +454,15 @@ public class IndexPageFragment extends CommonLazyFragment<ActivityRecyclerviewF9
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             adapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1 && adapter != null) {
+                            mPage = curPage - 1;
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
