@@ -173,7 +173,7 @@ public class UserCenterFragment extends CommonLazyFragment<UserFragmentUserCente
         });
 
         //加载更多
-        goodsRecommendAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> userHeaderViewModel.getGoodsInfo(page++));
+        goodsRecommendAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> userHeaderViewModel.getGoodsInfo(++page));
 
         //设置点击事件
         setViewClick();

@@ -126,6 +126,9 @@ public class UserCenterFragmentTest {
         assertEquals("有机大米", goods().getData().get(0).getGoodsName());
         assertEquals(View.VISIBLE, header().userCenterGoodsListTop.getVisibility());
         assertEquals("1", host.waitForRequest(RECOMMEND).get("curPage").getAsString());
+        int asked = host.requests(RECOMMEND).size();
+        goods().getLoadMoreModule().loadMoreToLoading();
+        assertEquals("the next page", "2", host.waitForRequest(RECOMMEND, asked + 1).get("curPage").getAsString());
     }
 
     @Test
