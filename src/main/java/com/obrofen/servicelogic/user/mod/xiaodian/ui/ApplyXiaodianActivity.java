@@ -87,6 +87,10 @@ public class ApplyXiaodianActivity extends CommonToolActivity<ActivityApplyXiaod
                 ToastUtils.showShort("请勾选蓝鲸易购平台入驻协议");
                 return;
             } else {
+                if (applyXiaodianBean == null) {
+                    getDate();
+                    return;
+                }
                 payFuntionPop = (PayFuntionPop) new XPopup.Builder(this)
                         .asCustom(new PayFuntionPop(this, applyXiaodianBean.getMoney(), i -> {
                             //这个是微信
