@@ -237,7 +237,7 @@ public class ShopGoodsAddEvaActivity extends CommonToolActivity<ActivityShopgood
                                     return "https://media.example/" + key;
                                 } catch (Exception e) {
                                     LogUtils.e(e.getMessage());
-                                    return "";
+                                    throw e;
                                 }
                             });
                 })
@@ -256,6 +256,7 @@ public class ShopGoodsAddEvaActivity extends CommonToolActivity<ActivityShopgood
 
                     @Override
                     protected void onError(ApiException e) {
+                        dismissDialogLoading();
                         LogUtils.e(e.getMessage());
                     }
                 });

@@ -233,7 +233,7 @@ public class ShopGoodsReplyEvaActivity extends CommonToolActivity<ActivityShopgo
                                     return "https://media.example/" + key;
                                 } catch (Exception e) {
                                     LogUtils.e(e.getMessage());
-                                    return "";
+                                    throw e;
                                 }
                             });
                 })
@@ -252,6 +252,7 @@ public class ShopGoodsReplyEvaActivity extends CommonToolActivity<ActivityShopgo
 
                     @Override
                     protected void onError(ApiException e) {
+                        dismissDialogLoading();
                         LogUtils.e(e.getMessage());
                     }
                 });

@@ -165,7 +165,7 @@ public class OrderCommitActivity extends CommonToolActivity<ActivityOrderCommitB
                             imgName = "https://cdn.example/" + obj;
                         } catch (Exception e) {
                             LogUtils.e(e.getMessage());
-                            return "";
+                            throw e;
                         }
                         return imgName;
                     });
@@ -181,6 +181,7 @@ public class OrderCommitActivity extends CommonToolActivity<ActivityOrderCommitB
 
                     @Override
                     protected void onError(ApiException paramThrowable) {
+                        dismissDialogLoading();
                         LogUtils.e(paramThrowable.getMessage());
                     }
                 });

@@ -518,7 +518,7 @@ public class OpenStoreActivity extends CommonToolActivity<ActivityOpenStoreBindi
                                     return "https://oss.shop.example/" + path;
                                 } catch (Exception e) {
                                     LogUtils.e(e.getMessage());
-                                    return "";
+                                    throw e;
                                 }
                             });
                 }).buffer(url.size())
