@@ -77,6 +77,8 @@ public abstract class CommitAdapter extends BaseMultiItemQuickAdapter<MultiItemE
 
     private void setCommitData(BaseViewHolder helper, CommitListResponseBean data) {
         if (TextUtils.equals("1", data.getIsAnonymous())) {
+            Glide.with(getContext()).clear(helper.<ImageView>getView(R.id.img_head));
+            helper.setImageResource(R.id.img_head, R.mipmap.icon_pic_empty);
             helper.setText(R.id.tv_user_name, "匿名评价");
         } else {
             Glide.with(getContext()).load(data.getHeadImg()).placeholder(R.mipmap.icon_head).into((ImageView) helper.getView(R.id.img_head));
