@@ -197,7 +197,7 @@ public class DealerGoodsDetailsActivity extends CommonActivity<ActivityDealerGoo
         setThrottleClick(viewDataBinding.ivFenxiang, v -> {
             UserLoginInfoBean userLoginInfoBean = MMKV.defaultMMKV().decodeParcelable(MMKVConstant.LOGIN_INFO, UserLoginInfoBean.class);
             shareUtil.share("YOUR_MINI_PROGRAM_ID",
-                    String.format("giftBadPage/pages/giftBagDetailsPage/giftBagDetailsPage?id=%s&inviteCode=%s", bodyBean.getDealerGoodsId(), userLoginInfoBean.getInviteCode()),
+                    String.format("giftBadPage/pages/giftBagDetailsPage/giftBagDetailsPage?id=%s&inviteCode=%s", bodyBean.getDealerGoodsId(), userLoginInfoBean == null ? "" : userLoginInfoBean.getInviteCode()),
                     bodyBean.getGoodsName(),
                     bodyBean.getGoodsImgs().get(0),
                     "");
@@ -205,7 +205,7 @@ public class DealerGoodsDetailsActivity extends CommonActivity<ActivityDealerGoo
         setThrottleClick(viewDataBinding.ivFenxiang2, v -> {
             UserLoginInfoBean userLoginInfoBean = MMKV.defaultMMKV().decodeParcelable(MMKVConstant.LOGIN_INFO, UserLoginInfoBean.class);
             shareUtil.share("YOUR_MINI_PROGRAM_ID",
-                    String.format("giftBadPage/pages/giftBagDetailsPage/giftBagDetailsPage?id=%s&inviteCode=%s", bodyBean.getDealerGoodsId(), userLoginInfoBean.getInviteCode()),
+                    String.format("giftBadPage/pages/giftBagDetailsPage/giftBagDetailsPage?id=%s&inviteCode=%s", bodyBean.getDealerGoodsId(), userLoginInfoBean == null ? "" : userLoginInfoBean.getInviteCode()),
                     bodyBean.getGoodsName(),
                     bodyBean.getGoodsImgs().get(0),
                     "");
@@ -342,7 +342,9 @@ public class DealerGoodsDetailsActivity extends CommonActivity<ActivityDealerGoo
                         videoBannerAdapter = new VideoBannerAdapter(context, imgList, "");
                         videoBannerAdapter.addChildClickViewIds(R.id.iv);
                         viewDataBinding.viewPager.setAdapter(videoBannerAdapter);
-                        viewDataBinding.viewPager.setOffscreenPageLimit(imgList.size());
+                        if (imgList.size() > 0) {
+                            viewDataBinding.viewPager.setOffscreenPageLimit(imgList.size());
+                        }
                         videoBannerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                             if (view.getId() == R.id.iv) {
                                 ARouter.getInstance().build("/user/image").withStringArrayList("picList", new ArrayList<>(imgList)).withInt("position", position).withBoolean("isRes", false).withBoolean("hasVideo", false).navigation();
