@@ -44,7 +44,7 @@ public class MyXiaoDianAdapter extends BaseQuickAdapter<MyXiaoDianGoodListBean.L
         if (TextUtils.equals(item.getGoodsInfoType(),"2")){
             helper.setText(R.id.tv_discount, item.getDiscount() + "折");
             helper.setGone(R.id.tv_freight, item.getDefaultFirstFreight() != 0);
-                if ( Integer.parseInt(item.getAccountMoney()) != 0) {
+                if (!TextUtils.isEmpty(item.getAccountMoney()) && Integer.parseInt(item.getAccountMoney()) != 0) {
                     tv_goods_share_price.setText("¥"+  ArmsUtils.showPrice(item.getAccountMoney()));
                     ll_goods_share_price.setVisibility(View.VISIBLE);
                 } else {
