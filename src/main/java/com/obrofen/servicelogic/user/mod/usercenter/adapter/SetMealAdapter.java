@@ -2,6 +2,7 @@ package com.obrofen.servicelogic.user.mod.usercenter.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
@@ -85,8 +86,17 @@ public class SetMealAdapter extends BaseQuickAdapter<CollectGoodsBean.ListBean, 
                 .execute(new CommonCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean data) {
-                        getData().remove(position);
-                        notifyItemRemoved(position);
+                        int index = -1;
+                        for (int i = 0; i < getData().size(); i++) {
+                            if (TextUtils.equals(getData().get(i).getSetMealCode(), setMealCode)) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index >= 0) {
+                            getData().remove(index);
+                            notifyItemRemoved(index + getHeaderLayoutCount());
+                        }
                         ToastUtils.showShort("取消成功");
                     }
                 });
