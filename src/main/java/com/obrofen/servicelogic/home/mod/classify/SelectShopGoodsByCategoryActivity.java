@@ -18,6 +18,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivitySelectshopgoodsCategoryBinding;
 import com.obrofen.servicelogic.home.mod.classify.adapter.SelectShopGoodsAdapter;
 import com.obrofen.servicelogic.home.mod.classify.bean.SelectShopGoodBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -151,6 +152,15 @@ public class SelectShopGoodsByCategoryActivity extends CommonToolActivity<Activi
                     selectShopGoodsAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     selectShopGoodsAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (curPage > 1) {
+                    curPage--;
+                    selectShopGoodsAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

@@ -16,6 +16,7 @@ import com.obrofen.servicelogic.home.mod.home.adapter.GoodsRecommendAdapter;
 import com.obrofen.servicelogic.home.mod.home.bean.GoodsRecommendInfoBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,6 +90,15 @@ public class AppointCouponActivity extends CommonToolActivity<ActivityAppointCou
                         } else {
                             goodsRecommendAdapter.getLoadMoreModule().loadMoreComplete();
 
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                            goodsRecommendAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 

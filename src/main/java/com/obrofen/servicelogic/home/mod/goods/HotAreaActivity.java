@@ -91,6 +91,10 @@ public class HotAreaActivity extends CommonToolActivity<ActivityRecyclerviewF9Bi
                     public void onError(ApiException e) {
                         super.onError(e);
                         viewDataBinding.swipeRl.setRefreshing(false);
+                        if (curPage > 1) {
+                            curPage--;
+                            hotAreaAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                 });

@@ -19,6 +19,7 @@ import com.obrofen.servicelogic.databinding.ActivityGoodsSameBinding;
 import com.obrofen.servicelogic.home.mod.goods.adapter.SameGoodsAdapter;
 import com.obrofen.servicelogic.home.mod.goods.bean.SameGoodsListBean;
 import com.obrofen.servicelogic.home.mod.goods.bean.ShopGoodsDetailsBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -107,6 +108,15 @@ public class SameGoodsActivity extends CommonToolActivity<ActivityGoodsSameBindi
                     sameGoodsAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     sameGoodsAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (curPage > 1) {
+                    curPage--;
+                    sameGoodsAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

@@ -16,6 +16,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityMoreEvaBinding;
 import com.obrofen.servicelogic.home.mod.goods.bean.QueryEvaBean;
 import com.obrofen.servicelogic.home.mod.order.adapter.MoreEvaAdapter;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -108,6 +109,15 @@ public class MoreEvaActivity extends CommonToolActivity<ActivityMoreEvaBinding, 
                             moreEvaAdapter.getLoadMoreModule().loadMoreEnd();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            moreEvaAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
     }

@@ -15,6 +15,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityGoodsXiajiaBinding;
 import com.obrofen.servicelogic.home.mod.goods.adapter.SameGoodsAdapter;
 import com.obrofen.servicelogic.home.mod.goods.bean.SameGoodsListBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -78,6 +79,15 @@ public class XiaJiaGoodsActivity extends CommonToolActivity<ActivityGoodsXiajiaB
                     sameGoodsAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     sameGoodsAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (curPage > 1) {
+                    curPage--;
+                    sameGoodsAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

@@ -10,6 +10,7 @@ import com.obrofen.common.utils.ParamsUtils;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.user.mod.orderlist.adapter.ShopOrderToGoEvaListAdapter;
 import com.obrofen.servicelogic.user.mod.orderlist.bean.ShopOrderToGoEvaListBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -61,6 +62,15 @@ public class ShopOrdeEvaActivity extends CommonToolActivity<ActivityRecyclerview
                             } else {
                                 shopOrderToGoEvaListAdapter.getLoadMoreModule().loadMoreEnd();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            shopOrderToGoEvaListAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

@@ -29,6 +29,7 @@ import com.obrofen.servicelogic.databinding.ActivityDiscountBinding;
 import com.obrofen.servicelogic.home.mod.home.adapter.DiscountAdapter;
 import com.obrofen.servicelogic.home.mod.home.bean.DiscountListBean;
 import com.obrofen.servicelogic.home.mod.home.bean.DiscountProductListBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -186,6 +187,15 @@ public class DiscountListActivity extends CommonToolActivity<ActivityDiscountBin
                             adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             adapter.getLoadMoreModule().loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

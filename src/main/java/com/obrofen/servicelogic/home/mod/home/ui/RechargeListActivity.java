@@ -61,6 +61,10 @@ public class RechargeListActivity extends CommonToolActivity<ActivityRecyclervie
             public void onError(ApiException e) {
                 super.onError(e);
                 viewDataBinding.swipeRl.setRefreshing(false);
+                if (curPage > 1) {
+                    curPage--;
+                    rechargeListAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }

@@ -289,6 +289,15 @@ public class SignInfoActivity extends CommonActivity<ActivitySignInfoBinding, Ba
                             goodsRecommendAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                     }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            SignInfoActivity.this.page--;
+                            goodsRecommendAdapter.getLoadMoreModule().loadMoreFail();
+                        }
+                    }
                 });
 
     }

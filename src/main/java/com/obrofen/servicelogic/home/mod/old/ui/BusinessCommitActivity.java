@@ -19,6 +19,7 @@ import com.obrofen.servicelogic.home.mod.old.adapter.BusinessCommitAdapter;
 import com.obrofen.servicelogic.home.mod.old.bean.CommitListResponseBean;
 import com.obrofen.servicelogic.home.mod.old.bean.CommitResponseBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,6 +138,15 @@ public class BusinessCommitActivity extends CommonToolActivity<ActivityBusinessC
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             adapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (pageNo > 1) {
+                            mPage = pageNo - 1;
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 

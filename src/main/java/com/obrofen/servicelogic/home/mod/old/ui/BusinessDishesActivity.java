@@ -13,6 +13,7 @@ import com.obrofen.servicelogic.databinding.ActivityBusinessDishesBinding;
 import com.obrofen.servicelogic.home.mod.old.adapter.BusinessDishesAdapter;
 import com.obrofen.servicelogic.home.mod.old.bean.BusinessDishesBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -83,6 +84,15 @@ public class BusinessDishesActivity extends CommonToolActivity<ActivityBusinessD
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             adapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (pageNo > 1) {
+                            mPage = pageNo - 1;
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 

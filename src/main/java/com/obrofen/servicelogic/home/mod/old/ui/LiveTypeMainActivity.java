@@ -34,6 +34,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,6 +191,15 @@ public class LiveTypeMainActivity extends CommonActivity<ActivityLiveTypeMainBin
                             homeAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             homeAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                            homeAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

@@ -33,6 +33,7 @@ import com.obrofen.servicelogic.live.mod.anchor.adapter.LiveAnchorInfoAdapter;
 import com.obrofen.servicelogic.live.mod.anchor.bean.MyLiveListBean;
 import com.obrofen.servicelogic.live.mod.anchor.bean.MyliveHeaderListBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -288,6 +289,15 @@ public class LiveAnchorInfoActivity extends CommonActivity<ActivityLiveAnchorInf
                             liveAnchorInfoAdapter.getLoadMoreModule().loadMoreEnd();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            liveAnchorInfoAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
     }

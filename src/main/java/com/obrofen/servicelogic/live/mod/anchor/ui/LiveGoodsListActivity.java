@@ -19,6 +19,7 @@ import com.obrofen.servicelogic.databinding.ActivityGoodListBinding;
 import com.obrofen.servicelogic.live.mod.anchor.adapter.LiveGoodsListAdapter;
 import com.obrofen.servicelogic.live.mod.anchor.bean.LiveGoodsListBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.List;
@@ -183,6 +184,15 @@ public class LiveGoodsListActivity extends CommonToolActivity<ActivityGoodListBi
                     liveGoodsListAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     liveGoodsListAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (curPage > 1) {
+                    curPage--;
+                    liveGoodsListAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

@@ -15,6 +15,7 @@ import com.obrofen.common.utils.ParamsUtils;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.user.mod.orderlist.adapter.AnchorOrderListAdapter;
 import com.obrofen.servicelogic.user.mod.orderlist.bean.AnchorOrderListBean;
+import com.zhouyou.http.exception.ApiException;
 
 public class AnchorOrderListFragment extends CommonLazyFragment<ActivityRecyclerviewBinding, BaseViewModel> {
     private String type = "";
@@ -74,6 +75,15 @@ public class AnchorOrderListFragment extends CommonLazyFragment<ActivityRecycler
 
                         }
 
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                            anchorOrderListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
     }

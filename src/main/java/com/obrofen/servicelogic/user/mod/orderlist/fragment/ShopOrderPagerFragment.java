@@ -361,6 +361,15 @@ public class ShopOrderPagerFragment extends CommonLazyFragment<ActivityRecyclerv
 
                     }
 
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            shopOrderToGoEvaListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
+                    }
+
                 });
     }
 
@@ -389,6 +398,15 @@ public class ShopOrderPagerFragment extends CommonLazyFragment<ActivityRecyclerv
                             shopAfterSalesAdapter.getLoadMoreModule().loadMoreEnd();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            shopAfterSalesAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                 });

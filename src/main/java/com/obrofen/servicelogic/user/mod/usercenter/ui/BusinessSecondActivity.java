@@ -19,6 +19,7 @@ import com.obrofen.servicelogic.databinding.ActivityBusinessSecondBinding;
 import com.obrofen.servicelogic.user.mod.usercenter.adapter.BusinessHomeAdapter;
 import com.obrofen.servicelogic.user.mod.usercenter.bean.DiscountProductListBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -163,6 +164,15 @@ public class BusinessSecondActivity extends CommonToolActivity<ActivityBusinessS
                     adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (page > 1) {
+                    page--;
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

@@ -19,6 +19,7 @@ import com.obrofen.servicelogic.user.mod.usercenter.adapter.CollectAdapter;
 import com.obrofen.servicelogic.user.mod.usercenter.adapter.CollectShopAdapter;
 import com.obrofen.servicelogic.user.mod.usercenter.bean.CollectBusinessBean;
 import com.obrofen.servicelogic.user.mod.usercenter.bean.CollectShopBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,6 +113,15 @@ public class CollectShopActivity extends CommonToolActivity<ActivityCollectBussi
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (page > 1) {
+                    page--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
+            }
         });
 
     }
@@ -137,6 +147,15 @@ public class CollectShopActivity extends CommonToolActivity<ActivityCollectBussi
                             collectShopAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             collectShopAdapter.getLoadMoreModule().loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                            collectShopAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

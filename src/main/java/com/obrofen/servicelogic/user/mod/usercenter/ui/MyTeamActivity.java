@@ -23,6 +23,7 @@ import com.obrofen.servicelogic.databinding.ActivityMyTeamBinding;
 import com.obrofen.servicelogic.user.mod.usercenter.adapter.MyTeamAdapter;
 import com.obrofen.servicelogic.user.mod.usercenter.bean.MyTeamHeadResponseBean;
 import com.obrofen.servicelogic.user.mod.usercenter.bean.MyTeamListResponseBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -154,6 +155,15 @@ public class MyTeamActivity extends CommonToolActivity<ActivityMyTeamBinding, Ba
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             adapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            mPage = curPage - 1;
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

@@ -25,6 +25,7 @@ import com.obrofen.servicelogic.databinding.FragmentHomeChildSortBinding;
 import com.obrofen.servicelogic.home.mod.home.adapter.GoodsRecommendAdapter;
 import com.obrofen.servicelogic.home.mod.home.bean.GoodsRecommendInfoBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,6 +196,15 @@ public class HomeChildSortFragment extends CommonLazyFragment<FragmentHomeChildS
                             goodsRecommendAdapter.getLoadMoreModule().loadMoreEnd();
                         }else{
                             goodsRecommendAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            HomeChildSortFragment.this.page--;
+                            goodsRecommendAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

@@ -17,6 +17,7 @@ import com.obrofen.servicelogic.databinding.FragmentHomeMainBottomChildBinding;
 import com.obrofen.servicelogic.home.mod.home.adapter.GoodsRecommendAdapter;
 import com.obrofen.servicelogic.home.mod.home.bean.GoodsRecommendInfoBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -118,6 +119,15 @@ public class HomeMainBottomChildHandpickFragment extends CommonLazyFragment<Frag
                             goodsRecommendAdapter.getLoadMoreModule().loadMoreEnd();
                         }else{
                             goodsRecommendAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            HomeMainBottomChildHandpickFragment.this.page--;
+                            goodsRecommendAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

@@ -18,6 +18,7 @@ import com.obrofen.servicelogic.databinding.FragmentHomeMainBottomChildBinding;
 import com.obrofen.servicelogic.home.mod.home.adapter.HomeBottomLiveAdapter;
 import com.obrofen.servicelogic.home.mod.home.bean.HomeLiveStarInfoBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,6 +125,15 @@ public class HomeMainBottomChildLiveFragment extends CommonLazyFragment<Fragment
                             homeAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             homeAdapter.getLoadMoreModule().loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                            homeAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

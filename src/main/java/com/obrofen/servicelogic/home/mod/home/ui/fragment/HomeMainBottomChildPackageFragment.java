@@ -22,6 +22,7 @@ import com.obrofen.servicelogic.home.mod.home.bean.HomeIndexListResponseBean;
 import com.obrofen.servicelogic.home.mod.home.bean.HomeListResponseBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,6 +133,15 @@ public class HomeMainBottomChildPackageFragment extends CommonLazyFragment<Fragm
                             homeAdapter.getLoadMoreModule().loadMoreEnd();
                         }else{
                             homeAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            HomeMainBottomChildPackageFragment.this.page--;
+                            homeAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

@@ -13,6 +13,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.FragmentNineBinding;
 import com.obrofen.servicelogic.home.mod.home.adapter.SelectedRegionAdapter;
 import com.obrofen.servicelogic.home.mod.home.bean.SelectedRegionBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -69,6 +70,15 @@ public class NineMainFragment extends CommonLazyFragment<FragmentNineBinding, Ba
                             selectedRegionAdapter.getLoadMoreModule().loadMoreEnd(true);
                         }else {
                             selectedRegionAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            selectedRegionAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 

@@ -159,6 +159,10 @@ public class SearchGoodsFragment extends CommonLazyFragment<FragmentSearchGoodsB
                     public void onError(ApiException e) {
                         super.onError(e);
                         dismissDialogLoading();
+                        if (curPage > 1) {
+                            curPage--;
+                            searchGoodsAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
     }

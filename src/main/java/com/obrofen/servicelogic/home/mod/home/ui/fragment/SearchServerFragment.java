@@ -31,6 +31,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -429,6 +430,15 @@ public class SearchServerFragment extends CommonLazyFragment<FragmentSearchServe
                             delicacyAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             delicacyAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                            delicacyAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 

@@ -14,6 +14,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.FragmentSearchShopBinding;
 import com.obrofen.servicelogic.home.mod.home.adapter.SearchShopAdapter;
 import com.obrofen.servicelogic.home.mod.home.bean.SearchResultShopBean;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -112,6 +113,15 @@ public class SearchShopFragment extends CommonLazyFragment<FragmentSearchShopBin
                             } else {
                                 searchShopAdapter.getLoadMoreModule().loadMoreEnd();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            searchShopAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

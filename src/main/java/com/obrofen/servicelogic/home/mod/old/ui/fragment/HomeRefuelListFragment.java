@@ -27,6 +27,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
@@ -184,6 +185,15 @@ public class HomeRefuelListFragment extends CommonLazyFragment<FragmentHomeRefue
                     refuelListAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     refuelListAdapter.getLoadMoreModule().loadMoreComplete();
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (pageNum > 1) {
+                    page = pageNum - 1;
+                    refuelListAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 

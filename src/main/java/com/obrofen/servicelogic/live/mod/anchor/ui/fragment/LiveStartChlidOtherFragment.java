@@ -17,6 +17,7 @@ import com.obrofen.servicelogic.databinding.FragmentLiveStartOtherBinding;
 import com.obrofen.servicelogic.live.mod.anchor.adapter.LiveStarOtherAdapter;
 import com.obrofen.servicelogic.live.mod.anchor.bean.LiveStartFollowBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 public class LiveStartChlidOtherFragment extends CommonLazyFragment<FragmentLiveStartOtherBinding, BaseViewModel> {
 
@@ -76,6 +77,15 @@ public class LiveStartChlidOtherFragment extends CommonLazyFragment<FragmentLive
                     liveStarOtherAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     liveStarOtherAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (curPage > 1) {
+                    curPage--;
+                    liveStarOtherAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

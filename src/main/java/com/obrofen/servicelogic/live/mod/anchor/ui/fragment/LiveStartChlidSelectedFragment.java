@@ -34,6 +34,7 @@ import com.obrofen.servicelogic.live.mod.anchor.bean.LiveStartFollowBean;
 import com.obrofen.servicelogic.live.mod.anchor.bean.ShowGoodsOrForecastBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
@@ -180,6 +181,15 @@ public class LiveStartChlidSelectedFragment extends CommonLazyFragment<FragmentL
                             liveStarOtherAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             liveStarOtherAdapter.getLoadMoreModule().loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            liveStarOtherAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

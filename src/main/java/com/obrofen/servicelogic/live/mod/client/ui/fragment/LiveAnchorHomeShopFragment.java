@@ -15,6 +15,7 @@ import com.obrofen.servicelogic.databinding.FragmentLiveAnchorHomeShopBinding;
 import com.obrofen.servicelogic.live.mod.anchor.adapter.LiveXiaoDianAdapter;
 import com.obrofen.servicelogic.live.mod.anchor.bean.LiveXiaoDianGoodListBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 /**
  * 主播主页“主播小店”：主播小店的商品列表
@@ -100,6 +101,15 @@ public class LiveAnchorHomeShopFragment extends CommonFragment<FragmentLiveAncho
                             liveXiaoDianAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             liveXiaoDianAdapter.getLoadMoreModule().loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            liveXiaoDianAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

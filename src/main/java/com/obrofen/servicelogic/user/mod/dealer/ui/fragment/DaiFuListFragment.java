@@ -122,6 +122,10 @@ public class DaiFuListFragment extends CommonLazyFragment<FragmentDealerCodeBind
                     public void onError(ApiException e) {
                         super.onError(e);
                         viewDataBinding.srl.finishRefresh();
+                        if (curPage > 1) {
+                            curPage--;
+                            daifuListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
     }

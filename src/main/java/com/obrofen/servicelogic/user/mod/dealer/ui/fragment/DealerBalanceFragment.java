@@ -248,6 +248,10 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
                     public void onError(ApiException e) {
                         super.onError(e);
                         ((FragmentDealerBalanceBinding) viewDataBinding).srl.finishRefresh();
+                        if (curPage > 1) {
+                            mPage = curPage - 1;
+                            teamMemberAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -290,6 +294,10 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
                     public void onError(ApiException e) {
                         super.onError(e);
                         ((FragmentDealerBalanceBinding) viewDataBinding).srl.finishRefresh();
+                        if (curPage > 1) {
+                            mPage = curPage - 1;
+                            teamMemberAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override

@@ -25,6 +25,7 @@ import com.obrofen.servicelogic.databinding.HeaderMyWalletTopBinding;
 import com.obrofen.servicelogic.user.mod.usercenter.adapter.WalletAdapter;
 import com.obrofen.servicelogic.user.mod.usercenter.bean.WalletIncomeRecordBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.zhouyou.http.exception.ApiException;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -123,6 +124,15 @@ public class WalletChildFragment extends CommonLazyFragment<FragmentWalletBindin
                             walletAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             walletAdapter.getLoadMoreModule().loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (curPage > 1) {
+                            curPage--;
+                            walletAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });
