@@ -290,7 +290,7 @@ public class LiveClientRoomActivity extends CommonActivity<ActivityLiveClientRoo
         //输入框点击
         setThrottleClick(viewDataBinding.etMsg, o -> {
             editTextBottomPopup = new CustomEditTextBottomPopup(getContext(), waitMsg,
-                    new LiveClientRoomActivityClosure5(this));
+                    new LiveClientRoomActivityMessageListener(this));
             new XPopup.Builder(getContext()).autoOpenSoftInput(true).asCustom(editTextBottomPopup).show();
         });
         //赠送点赞
@@ -299,7 +299,7 @@ public class LiveClientRoomActivity extends CommonActivity<ActivityLiveClientRoo
             addNum++;
             viewDataBinding.tvLikeNum.setText(likeNum + addNum + "");
             RxTimerUtil.cancel();
-            RxTimerUtil.timer(1000, new LiveClientRoomActivityClosure6(this));
+            RxTimerUtil.timer(1000, new LiveClientRoomActivityLikeTimer(this));
 
         });
         /*达人关注*/

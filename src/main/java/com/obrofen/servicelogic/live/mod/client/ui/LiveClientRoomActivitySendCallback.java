@@ -4,9 +4,9 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 
 class LiveClientRoomActivitySendCallback implements V2TIMSendCallback<V2TIMMessage> {
-  final LiveClientRoomActivityClosure5 listener;
+  final LiveClientRoomActivityMessageListener listener;
 
-  LiveClientRoomActivitySendCallback(LiveClientRoomActivityClosure5 listener) {
+  LiveClientRoomActivitySendCallback(LiveClientRoomActivityMessageListener listener) {
     this.listener = listener;
   }
 

@@ -2,10 +2,10 @@ package com.obrofen.servicelogic.live.mod.client.ui;
 
 import com.obrofen.common.utils.RxTimerUtil;
 
-class LiveClientRoomActivityClosure6 implements RxTimerUtil.IRxNext {
+class LiveClientRoomActivityLikeTimer implements RxTimerUtil.IRxNext {
   final LiveClientRoomActivity activity;
 
-  LiveClientRoomActivityClosure6(LiveClientRoomActivity activity) {
+  LiveClientRoomActivityLikeTimer(LiveClientRoomActivity activity) {
     this.activity = activity;
   }
 

@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.obrofen.servicelogic.live.mod.anchor.widget.CustomEditTextBottomPopup;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-class LiveClientRoomActivityClosure5 implements CustomEditTextBottomPopup.MessageSubmitListener {
+class LiveClientRoomActivityMessageListener implements CustomEditTextBottomPopup.MessageSubmitListener {
   final LiveClientRoomActivity activity;
 
-  LiveClientRoomActivityClosure5(LiveClientRoomActivity activity) {
+  LiveClientRoomActivityMessageListener(LiveClientRoomActivity activity) {
     this.activity = activity;
   }
 
