@@ -30,19 +30,19 @@ public class CancelShopOrderDialog extends Dialog {
     private String cancelCauses;
     private Callback callback;
     private Context mContext;
-    private String str;
+    private String title;
 
     public interface Callback {
         void confirm(String string);
     }
 
-    public CancelShopOrderDialog(Context mContext, List<CancelCausesBean> bean, String str, Callback callback) {
+    public CancelShopOrderDialog(Context mContext, List<CancelCausesBean> bean, String title, Callback callback) {
         super(mContext, R.style.CommonBottomDialogStyle);
         this.mContext = mContext;
         this.bean = bean;
         this.bean.get(0).setCheck(true);
         this.callback = callback;
-        this.str = str;
+        this.title = title;
 
         initView();
     }
@@ -68,7 +68,7 @@ public class CancelShopOrderDialog extends Dialog {
         TextView btn_submit = v.findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(this::onViewClicked);
         TextView textView31 = v.findViewById(R.id.textView31);
-        textView31.setText(str);
+        textView31.setText(title);
         adapter = new CancelDialogAdapter(R.layout.item_cancelshop, bean);
         adapter.addChildClickViewIds(R.id.cl, R.id.checkbox);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

@@ -54,7 +54,7 @@ public class HomeClassifyMainFragment extends CommonLazyFragment<HomeFragmentCla
 
         leftAdapter.setOnItemClickListener((adapter, view, position) -> {
             categoryId = leftAdapter.getData().get(position).getCategoryId() + "";
-            leftAdapter.setP(position);
+            leftAdapter.setSelectedPosition(position);
             leftAdapter.notifyDataSetChanged();
             getRightList();
         });

@@ -8,8 +8,8 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.home.mod.classify.bean.LeftBean;
 
 public class LeftAdapter extends BaseQuickAdapter<LeftBean, BaseViewHolder> {
-    private String id_2;
-    private int mposition =0;
+    private String categoryId;
+    private int selectedPosition =0;
 
 
     public LeftAdapter() {
@@ -21,7 +21,7 @@ public class LeftAdapter extends BaseQuickAdapter<LeftBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, LeftBean item) {
         helper.setText(R.id.tv_name, item.getCategoryName());
 
-        if (helper.getLayoutPosition() == mposition) {
+        if (helper.getLayoutPosition() == selectedPosition) {
             helper.setTextColor(R.id.tv_name, Color.RED);
             helper.setGone(R.id.vv, false);
         } else {
@@ -30,12 +30,12 @@ public class LeftAdapter extends BaseQuickAdapter<LeftBean, BaseViewHolder> {
         }
 
     }
-    public void setP(int position) {
-        this.mposition = position;
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
     }
 
 
     public String getCategoryId(){
-        return id_2;
+        return categoryId;
     }
 }

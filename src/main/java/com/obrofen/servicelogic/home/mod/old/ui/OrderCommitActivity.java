@@ -147,12 +147,12 @@ public class OrderCommitActivity extends CommonToolActivity<ActivityOrderCommitB
         Observable.fromArray(paths)
                 .subscribeOn(Schedulers.io())
                 .concatMap((Function<String, ObservableSource<String>>) path -> {
-                    String fineName = System.currentTimeMillis() + ".jpg";
+                    String fileName = System.currentTimeMillis() + ".jpg";
                     Luban.with(OrderCommitActivity.this).load(path).ignoreBy(100).get(path);
                     return Observable.just(path).subscribeOn(Schedulers.newThread()).map(s -> {
-                        String obj = "hs_star/evaluation_imgs/" + orderCode + "/" + fineName;
+                        String objectKey = "hs_star/evaluation_imgs/" + orderCode + "/" + fileName;
                         // Create a PutObjectRequest object.
-                        PutObjectRequest put = new PutObjectRequest(OssService.mBucket, obj, path);
+                        PutObjectRequest put = new PutObjectRequest(OssService.mBucket, objectKey, path);
                         // Set the ContentType.
                         ObjectMetadata metadata = new ObjectMetadata();
                         metadata.setContentType("application/octet-stream");
@@ -162,7 +162,7 @@ public class OrderCommitActivity extends CommonToolActivity<ActivityOrderCommitB
                         String imgName;
                         try {
                             ossClient.putObject(put);
-                            imgName = "https://cdn.example/" + obj;
+                            imgName = "https://cdn.example/" + objectKey;
                         } catch (Exception e) {
                             LogUtils.e(e.getMessage());
                             throw e;

@@ -15,6 +15,6 @@ public class DealerStoreAddActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DealerStoreAddActivity substitute = (DealerStoreAddActivity)target;
     substitute.merchantsCode = substitute.getIntent().getStringExtra("merchantsCode");
-    substitute.id_2 = substitute.getIntent().getStringExtra("id");
+    substitute.storeId = substitute.getIntent().getStringExtra("id");
   }
 }

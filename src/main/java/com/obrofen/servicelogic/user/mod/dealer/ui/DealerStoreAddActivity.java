@@ -93,7 +93,7 @@ public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerSto
 
     private SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
     private String reserved3;// 地理位置
-    public String id_2;//编辑用的门店id
+    public String storeId;//编辑用的门店id
     public String merchantsCode;
     private AddStoreRequestBean addStoreRequestBean;
 
@@ -130,7 +130,7 @@ public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerSto
     @Override
     protected void initView() {
         addStoreRequestBean = new AddStoreRequestBean();
-        isAdd = TextUtils.isEmpty(id_2);
+        isAdd = TextUtils.isEmpty(storeId);
 
         //相册
         List<String> list = new ArrayList<>();
@@ -223,7 +223,7 @@ public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerSto
         //服务设施
         setThrottleClick(viewDataBinding.includeTop.etStoreService, o -> buildServicesDialog());
         //保存
-        setThrottleClick(viewDataBinding.btnSave, o -> postStore(isAdd,id_2, merchantsCode, STORE_SAVE, viewDataBinding.includeTop.etStoreName.getText().toString(),
+        setThrottleClick(viewDataBinding.btnSave, o -> postStore(isAdd,storeId, merchantsCode, STORE_SAVE, viewDataBinding.includeTop.etStoreName.getText().toString(),
                 viewDataBinding.includeTop.etStoreLicense.getText().toString(), viewDataBinding.includeTop.etStoreAddressDetails.getText().toString(),
                 viewDataBinding.includeTop.etStorePhone.getText().toString(),
                 viewDataBinding.includeTop.etStoreConstant.getText().toString(), viewDataBinding.includeTop.etStoreMobile.getText().toString(),
@@ -231,7 +231,7 @@ public class DealerStoreAddActivity extends CommonToolActivity<ActivityDealerSto
                 viewDataBinding.includeTop.etStoreStartTime.getText().toString()+"-"+viewDataBinding.includeTop.etStoreEndTime.getText().toString(),
                 reserved3));
         //提交审核
-        setThrottleClick(viewDataBinding.btnSubmit, o -> postStore(isAdd,id_2, merchantsCode, STORE_SUBMIT, viewDataBinding.includeTop.etStoreName.getText().toString(),
+        setThrottleClick(viewDataBinding.btnSubmit, o -> postStore(isAdd,storeId, merchantsCode, STORE_SUBMIT, viewDataBinding.includeTop.etStoreName.getText().toString(),
                 viewDataBinding.includeTop.etStoreLicense.getText().toString(), viewDataBinding.includeTop.etStoreAddressDetails.getText().toString(),
                 viewDataBinding.includeTop.etStorePhone.getText().toString(), viewDataBinding.includeTop.etStoreConstant.getText().toString(),
                 viewDataBinding.includeTop.etStoreMobile.getText().toString(), viewDataBinding.includeTop.etStoreConsumption.getText().toString(),

@@ -42,10 +42,10 @@ public class LiveAddGoodsListFragment extends CommonFragment<FragmentAddGoodsLis
     private LiveGoodsViewModel liveGoodsViewModel;
     private LiveGoodsTabViewModel liveGoodsTabViewModel;
 
-    public static LiveAddGoodsListFragment newInstance(String id) {
+    public static LiveAddGoodsListFragment newInstance(String type) {
         LiveAddGoodsListFragment fragment = new LiveAddGoodsListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, id);
+        args.putString(ARG_PARAM1, type);
         fragment.setArguments(args);
         return fragment;
     }

@@ -37,7 +37,7 @@ public class DaiFuListFragment extends CommonLazyFragment<FragmentDealerCodeBind
     private static final String ARG_PARAM1 = "param1";
     private int curPage = 1;
 
-    private String mParam1;
+    private String payStatus;
     DaifuListAdapter daifuListAdapter;
     private PayFuntionPop payFuntionPop;
 
@@ -49,7 +49,7 @@ public class DaiFuListFragment extends CommonLazyFragment<FragmentDealerCodeBind
     @Override
     protected void initParameters() {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            payStatus = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -69,7 +69,7 @@ public class DaiFuListFragment extends CommonLazyFragment<FragmentDealerCodeBind
     @Override
     protected void initView() {
         viewDataBinding.srl.setRefreshHeader(new MaterialHeader(getContext()));
-        daifuListAdapter = new DaifuListAdapter(new ArrayList<>(), mParam1);
+        daifuListAdapter = new DaifuListAdapter(new ArrayList<>(), payStatus);
         daifuListAdapter.addChildClickViewIds(R.id.tv_fukuan);
 
         View empty_view = LayoutInflater.from(getContext()).inflate(R.layout.item_mylist_empty, null);
@@ -97,7 +97,7 @@ public class DaiFuListFragment extends CommonLazyFragment<FragmentDealerCodeBind
 
         String str = ParamsUtils.getInstance()
                 .addBodyParam("curPage", curPage)
-                .addBodyParam("payStatus", mParam1)
+                .addBodyParam("payStatus", payStatus)
                 .addBodyParam("pageSize", 10)
                 .mergeParameters();
         CommonHttpManager.post("/dealer-server/api/dealer/shopgoodsorder/getShopOrderReplacePayList/v1")
@@ -182,10 +182,10 @@ public class DaiFuListFragment extends CommonLazyFragment<FragmentDealerCodeBind
                 });
     }
 
-    public static DaiFuListFragment newInstance(String param1) {
+    public static DaiFuListFragment newInstance(String payStatus) {
         DaiFuListFragment fragment = new DaiFuListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, payStatus);
         fragment.setArguments(args);
         return fragment;
     }

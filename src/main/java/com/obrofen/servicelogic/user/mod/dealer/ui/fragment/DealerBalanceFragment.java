@@ -48,7 +48,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
      * 1  奖励
      * 2  提现记录
      */
-    private String mParam1;
+    private String balanceType;
 
     private DealerBalanceAdapter teamMemberAdapter;
 
@@ -63,7 +63,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
     @Override
     protected void initParameters() {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            balanceType = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -75,7 +75,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
     @Override
     protected void initView() {
 
-        switch (mParam1) {
+        switch (balanceType) {
             case "1":
                 viewDataBinding.flBalance.setVisibility(View.VISIBLE);
                 viewDataBinding.llCash.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
         }
 
         ((FragmentDealerBalanceBinding) viewDataBinding).srl.setRefreshHeader(new MaterialHeader(getContext()));
-        teamMemberAdapter = new DealerBalanceAdapter(new ArrayList<>(),mParam1);
+        teamMemberAdapter = new DealerBalanceAdapter(new ArrayList<>(),balanceType);
         View empty_view = LayoutInflater.from(getContext()).inflate(R.layout.item_travel_empty, null);
         teamMemberAdapter.setEmptyView(empty_view);
 
@@ -207,7 +207,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
 
     private void getDataInfoByType(int curPage) {
 
-        switch (mParam1) {
+        switch (balanceType) {
             case "1":
                 getBalanceInfo(curPage, mForeignType, mQueryMonth, ((FragmentDealerBalanceBinding) viewDataBinding).etBalanceSearch.getText().toString());
                 break;

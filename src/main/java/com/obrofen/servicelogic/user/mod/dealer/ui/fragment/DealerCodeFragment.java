@@ -31,14 +31,14 @@ public class DealerCodeFragment extends CommonLazyFragment<FragmentDealerCodeBin
     private static final String ARG_PARAM1 = "param1";
 
     private int mPage = 1;
-    private String mParam1;
+    private String dealerCodeStatus;
     private DealerCodeAdapter codeAdapter;
 
 
-    public static DealerCodeFragment newInstance(String param1) {
+    public static DealerCodeFragment newInstance(String dealerCodeStatus) {
         final DealerCodeFragment fragment = new DealerCodeFragment();
         final Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, dealerCodeStatus);
         fragment.setArguments(args);
         return fragment;
     }
@@ -46,7 +46,7 @@ public class DealerCodeFragment extends CommonLazyFragment<FragmentDealerCodeBin
     @Override
     protected void initParameters() {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            dealerCodeStatus = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -59,7 +59,7 @@ public class DealerCodeFragment extends CommonLazyFragment<FragmentDealerCodeBin
     protected void initView() {
         viewDataBinding.srl.setRefreshHeader(new MaterialHeader(getContext()));
 
-        codeAdapter = new DealerCodeAdapter(new ArrayList<>(), mParam1);
+        codeAdapter = new DealerCodeAdapter(new ArrayList<>(), dealerCodeStatus);
         codeAdapter.addChildClickViewIds(R.id.code_copy_btn);
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_mylist_empty, null);
@@ -108,7 +108,7 @@ public class DealerCodeFragment extends CommonLazyFragment<FragmentDealerCodeBin
         final HashMap<String, Object> map = new HashMap<>();
         map.put("curPage", page);
         map.put("pageSize", 20);
-        map.put("dealerCodeStatus", mParam1);
+        map.put("dealerCodeStatus", dealerCodeStatus);
         final String params = ParamsUtils.getInstance().addBodyParams(map).mergeParameters();
 
         CommonHttpManager.post("/dealer-server/api/dealer/code/getDealerCodeList/v1")

@@ -33,17 +33,17 @@ public class DealerTeamFragment extends CommonLazyFragment<FragmentDealerTeamBin
     private static final String ARG_PARAM1 = "param1";
 
     private int mPage = 1;
-    private String mParam1;
+    private String teamType;
     private String mTeamType = "2";
 
     private List<String> stringList;
     private DealerTeamMemberAdapter teamMemberAdapter;
 
 
-    public static DealerTeamFragment newInstance(String param1) {
+    public static DealerTeamFragment newInstance(String teamType) {
         final DealerTeamFragment fragment = new DealerTeamFragment();
         final Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, teamType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -51,7 +51,7 @@ public class DealerTeamFragment extends CommonLazyFragment<FragmentDealerTeamBin
     @Override
     protected void initParameters() {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            teamType = getArguments().getString(ARG_PARAM1);
         }
     }
 
@@ -65,7 +65,7 @@ public class DealerTeamFragment extends CommonLazyFragment<FragmentDealerTeamBin
         viewDataBinding.srl.setRefreshHeader(new MaterialHeader(getContext()));
 
         teamMemberAdapter = new DealerTeamMemberAdapter(new ArrayList<>());
-        teamMemberAdapter.setTeamType(mParam1);
+        teamMemberAdapter.setTeamType(teamType);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_travel_empty, null);
         teamMemberAdapter.setEmptyView(view);
 
@@ -120,7 +120,7 @@ public class DealerTeamFragment extends CommonLazyFragment<FragmentDealerTeamBin
         final HashMap<String, Object> map = new HashMap<>();
         map.put("curPage", page);
         map.put("pageSize", 20);
-        map.put("teamType", mParam1);
+        map.put("teamType", teamType);
         map.put("nickName", nickName);
         map.put("sortBy", sortBy);
         final String params = ParamsUtils.getInstance().addBodyParams(map).mergeParameters();
