@@ -510,8 +510,7 @@ public class ApplyRefundActivity extends CommonToolActivity<ActivityApplyRefundB
                                     OSS oss = new OssWrapper(ApplyRefundActivity.this).getClient();
                                     try {
                                         oss.putObject(put);
-                                        String img = "https://files.example/" + path;
-                                        return img;
+                                        return "https://files.example/" + path;
                                     } catch (Exception e) {
                                         LogUtils.e(e.getMessage());
                                         throw e;

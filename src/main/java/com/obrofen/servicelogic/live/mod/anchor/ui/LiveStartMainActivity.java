@@ -30,7 +30,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 @Route(path = "/live/live_start")
 public class LiveStartMainActivity extends CommonActivity<ActivityLiveStartMainBinding, BaseViewModel> {
@@ -107,18 +106,17 @@ public class LiveStartMainActivity extends CommonActivity<ActivityLiveStartMainB
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView pagerTitleView = new ScaleTransitionPagerTitleView(context);
-                SimplePagerTitleView simplePagerTitleView = pagerTitleView;
-                simplePagerTitleView.setText(topTabStr.get(index));
-                simplePagerTitleView.setTextSize(16f);
-                simplePagerTitleView.setNormalColor(ColorUtils.getColor(R.color.white));//未选中颜色
-                simplePagerTitleView.setSelectedColor(ColorUtils.getColor(R.color.white));
-                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                pagerTitleView.setText(topTabStr.get(index));
+                pagerTitleView.setTextSize(16f);
+                pagerTitleView.setNormalColor(ColorUtils.getColor(R.color.white));//未选中颜色
+                pagerTitleView.setSelectedColor(ColorUtils.getColor(R.color.white));
+                pagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         viewDataBinding.viewpager2.setCurrentItem(index);
                     }
                 });
-                return simplePagerTitleView;
+                return pagerTitleView;
             }
 
             @Override

@@ -84,10 +84,9 @@ public abstract class AbstractUpLoadPhotoActivity extends CommonActivity impleme
     }
 
     protected CropOptions getCropOption() {
-        CropOptions options = new CropOptions.Builder().setOutputX(1).setOutputY(1).
+        return new CropOptions.Builder().setOutputX(1).setOutputY(1).
                 setWithOwnCrop(false)
                 .create();
-        return options;
     }
 
 }

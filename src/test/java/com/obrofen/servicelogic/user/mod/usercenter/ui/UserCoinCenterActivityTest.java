@@ -55,8 +55,7 @@ public class UserCoinCenterActivityTest {
 
     private UserCoinCenterActivity open() {
         Intent intent = new Intent(host.app(), UserCoinCenterActivity.class).putExtra("coinNum", "125");
-        UserCoinCenterActivity center = host.launch(UserCoinCenterActivity.class, intent);
-        return center;
+        return host.launch(UserCoinCenterActivity.class, intent);
     }
 
     private static BaseQuickAdapter<?, ?> adapter(UserCoinCenterActivity center) {

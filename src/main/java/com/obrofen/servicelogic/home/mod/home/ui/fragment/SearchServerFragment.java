@@ -372,20 +372,16 @@ public class SearchServerFragment extends CommonLazyFragment<FragmentSearchServe
                         numberOfDinersList.clear();
                         facilitiesServicesList.clear();
                         for (Integer integer : consumptionName) {
-                            Integer integer1 = integer;
-                            consumptionList.add(foodsScreenBean.getConsumption().get(integer1).getCode());
+                            consumptionList.add(foodsScreenBean.getConsumption().get(integer).getCode());
                         }
                         for (Integer integer : openTimeName) {
-                            Integer integer1 = integer;
-                            openTimeList.add(foodsScreenBean.getOpen_time().get(integer1).getCode());
+                            openTimeList.add(foodsScreenBean.getOpen_time().get(integer).getCode());
                         }
                         for (Integer integer : numberOfDinersName) {
-                            Integer integer1 = integer;
-                            numberOfDinersList.add(foodsScreenBean.getNumber_of_diners().get(integer1).getCode());
+                            numberOfDinersList.add(foodsScreenBean.getNumber_of_diners().get(integer).getCode());
                         }
                         for (Integer integer : facilitiesServicesName) {
-                            Integer integer1 = integer;
-                            facilitiesServicesList.add(foodsScreenBean.getMerchants_services().get(integer1).getCode());
+                            facilitiesServicesList.add(foodsScreenBean.getMerchants_services().get(integer).getCode());
                         }
                         getDelicacyList(page = 1);
                     }
