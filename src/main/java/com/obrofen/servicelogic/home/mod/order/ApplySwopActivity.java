@@ -112,8 +112,8 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
 
         //拍照适配器
         adapter = new OrderCommitPicAdapter();
-        ((ActivityApplySwopBinding) viewDataBinding).recyclerViewVoucher.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        ((ActivityApplySwopBinding) viewDataBinding).recyclerViewVoucher.setAdapter(adapter);
+        viewDataBinding.recyclerViewVoucher.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        viewDataBinding.recyclerViewVoucher.setAdapter(adapter);
         //footerview
         footerView = LayoutInflater.from(getContext()).inflate(R.layout.item_refund_pic_end, null);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
@@ -139,31 +139,31 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
             }
         };
         chooseServeAdapter = new ChooseServeAdapter(null);
-        ((ActivityApplySwopBinding) viewDataBinding).recyclerView.setLayoutManager(layoutManager);
-        ((ActivityApplySwopBinding) viewDataBinding).recyclerView.setAdapter(chooseServeAdapter);
+        viewDataBinding.recyclerView.setLayoutManager(layoutManager);
+        viewDataBinding.recyclerView.setAdapter(chooseServeAdapter);
         chooseServeAdapter.setList(selectGoods);
 
-        ((ActivityApplySwopBinding) viewDataBinding).tvGoodsName.setText(selectGoods.get(0).getProductName());
-        ((ActivityApplySwopBinding) viewDataBinding).tvSkuName.setText(selectGoods.get(0).getGoodsSku());
+        viewDataBinding.tvGoodsName.setText(selectGoods.get(0).getProductName());
+        viewDataBinding.tvSkuName.setText(selectGoods.get(0).getGoodsSku());
 
         if (!TextUtils.isEmpty(asaleCode)) {
-            ((ActivityApplySwopBinding) viewDataBinding).tvShuoming.setText(shuoming);
-            ((ActivityApplySwopBinding) viewDataBinding).tvYuanyin.setText(yuanyin);
-            ((ActivityApplySwopBinding) viewDataBinding).tvNewsku.setText(newsku);
+            viewDataBinding.tvShuoming.setText(shuoming);
+            viewDataBinding.tvYuanyin.setText(yuanyin);
+            viewDataBinding.tvNewsku.setText(newsku);
         }
-        setThrottleClick(((ActivityApplySwopBinding) viewDataBinding).tvNewsku, view2 -> {
+        setThrottleClick(viewDataBinding.tvNewsku, view2 -> {
             showSkuDialog();
         });
-        setThrottleClick(((ActivityApplySwopBinding) viewDataBinding).ivHuansku, view2 -> {
+        setThrottleClick(viewDataBinding.ivHuansku, view2 -> {
             showSkuDialog();
         });
 
-        setThrottleClick(((ActivityApplySwopBinding) viewDataBinding).btnSubmit, view2 -> {
-            if (TextUtils.isEmpty(((ActivityApplySwopBinding) viewDataBinding).tvYuanyin.getText().toString())) {
+        setThrottleClick(viewDataBinding.btnSubmit, view2 -> {
+            if (TextUtils.isEmpty(viewDataBinding.tvYuanyin.getText().toString())) {
                 ToastUtils.showShort("请选择换货原因");
                 return;
             }
-            if (TextUtils.isEmpty(((ActivityApplySwopBinding) viewDataBinding).tvNewsku.getText().toString())) {
+            if (TextUtils.isEmpty(viewDataBinding.tvNewsku.getText().toString())) {
                 ToastUtils.showShort("请选择换货商品");
                 return;
             }
@@ -183,16 +183,16 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
                 }
             }
         });
-        setThrottleClick(((ActivityApplySwopBinding) viewDataBinding).tvYuanyin, view2 -> {
+        setThrottleClick(viewDataBinding.tvYuanyin, view2 -> {
             //弹窗
             getDictionary();
         });
-        setThrottleClick(((ActivityApplySwopBinding) viewDataBinding).imageView9, view2 -> {
+        setThrottleClick(viewDataBinding.imageView9, view2 -> {
             //弹窗
             getDictionary();
         });
 
-        setThrottleClick(((ActivityApplySwopBinding) viewDataBinding).clAddress, view2 -> {
+        setThrottleClick(viewDataBinding.clAddress, view2 -> {
             Intent intent = new Intent(this, UserAddressActivity.class);
             activityResultLauncher.launch(intent);
         });
@@ -289,11 +289,11 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
         params.put("orderCode", selectGoods.get(0).getOrderCode());
         params.put("afterSaleType", afterSaleType);
         params.put("skuCodes", goodsCodelist);
-        params.put("afterSaleDes", ((ActivityApplySwopBinding) viewDataBinding).tvShuoming.getText().toString());
+        params.put("afterSaleDes", viewDataBinding.tvShuoming.getText().toString());
         if (ossListPath.size() > 0) {
             params.put("afterSaleImgs", CommonDataUtil.list2string(ossListPath));
         }
-        params.put("afterSaleReason", ((ActivityApplySwopBinding) viewDataBinding).tvYuanyin.getText().toString());
+        params.put("afterSaleReason", viewDataBinding.tvYuanyin.getText().toString());
         params.put("refundAmount", 0);
         params.put("swopSkuCode", newSkuCode);
         params.put("userAddress", userAddress);
@@ -329,13 +329,13 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
     private void amendUndo() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("asaleCode", asaleCode);
-        params.put("afterSaleReason", ((ActivityApplySwopBinding) viewDataBinding).tvYuanyin.getText().toString());
-        params.put("afterSaleDes", ((ActivityApplySwopBinding) viewDataBinding).tvShuoming.getText().toString());
+        params.put("afterSaleReason", viewDataBinding.tvYuanyin.getText().toString());
+        params.put("afterSaleDes", viewDataBinding.tvShuoming.getText().toString());
         params.put("userAddress", userAddress);
         params.put("userMobile", userMobile);
         params.put("userName", userName);
         params.put("swopProductCode", newSkuCode);
-        params.put("swopGoodsSku", ((ActivityApplySwopBinding) viewDataBinding).tvNewsku.getText().toString());
+        params.put("swopGoodsSku", viewDataBinding.tvNewsku.getText().toString());
         if (ossListPath.size() > 0) {
             params.put("afterSaleImgs", CommonDataUtil.list2string(ossListPath));
         }
@@ -370,7 +370,7 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
                         //原因选择弹窗
                         if (dialog == null) {
                             dialog = new CancelShopOrderDialog(mContext, data, "换货原因", reason -> {
-                                ((ActivityApplySwopBinding) viewDataBinding).tvYuanyin.setText(reason);
+                                viewDataBinding.tvYuanyin.setText(reason);
                             });
                         }
                         dialog.show();
@@ -479,10 +479,10 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
                         }
                         sb.append(attributes.get(i).getValue());
                     }
-                    ((ActivityApplySwopBinding) viewDataBinding).tvNewsku.setText(sb.toString());
+                    viewDataBinding.tvNewsku.setText(sb.toString());
                 } else {
                     // 产品无规格
-                    ((ActivityApplySwopBinding) viewDataBinding).tvNewsku.setText(selectGoods.get(0).getProductName());
+                    viewDataBinding.tvNewsku.setText(selectGoods.get(0).getProductName());
                 }
                 newSkuCode = sku.getId();
             });
@@ -502,9 +502,9 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
                         userAddress = data.getCustAddress();
                         userMobile = data.getCustMobile();
                         userName = data.getCustName();
-                        ((ActivityApplySwopBinding) viewDataBinding).tvUserAddress.setText(data.getCustAddress());
-                        ((ActivityApplySwopBinding) viewDataBinding).tvUserMobile.setText(data.getCustMobile());
-                        ((ActivityApplySwopBinding) viewDataBinding).tvUserName.setText(data.getCustName());
+                        viewDataBinding.tvUserAddress.setText(data.getCustAddress());
+                        viewDataBinding.tvUserMobile.setText(data.getCustMobile());
+                        viewDataBinding.tvUserName.setText(data.getCustName());
                     }
                 });
     }
@@ -516,9 +516,9 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
             userMobile = intent.getStringExtra("userMobile");
             userName = intent.getStringExtra("userName");
             //刷新界面
-            ((ActivityApplySwopBinding) viewDataBinding).tvUserAddress.setText(userAddress);
-            ((ActivityApplySwopBinding) viewDataBinding).tvUserMobile.setText(userMobile);
-            ((ActivityApplySwopBinding) viewDataBinding).tvUserName.setText(userName);
+            viewDataBinding.tvUserAddress.setText(userAddress);
+            viewDataBinding.tvUserMobile.setText(userMobile);
+            viewDataBinding.tvUserName.setText(userName);
         }
     });
 

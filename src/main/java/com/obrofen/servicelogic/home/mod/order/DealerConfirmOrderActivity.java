@@ -108,7 +108,7 @@ public class DealerConfirmOrderActivity extends CommonToolActivity<ActivityDeale
 
     @Override
     protected void initData() {
-        Glide.with(this).load((String) dealerGoodsDetailsBean.getGoodsImgs().get(0)).into(viewDataBinding.goodImg);
+        Glide.with(this).load(dealerGoodsDetailsBean.getGoodsImgs().get(0)).into(viewDataBinding.goodImg);
         viewDataBinding.goodTitle.setText(dealerGoodsDetailsBean.getProductName());
         viewDataBinding.goodPrice.setText(ArmsUtils.showPrice(dealerGoodsDetailsBean.getDiscountPrice(), 1.0F));
         viewDataBinding.tvTotlePrice.setText("¥ " + ArmsUtils.showPrice(dealerGoodsDetailsBean.getDiscountPrice()));

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -51,14 +50,14 @@ public class ReturnGoodsInfoActivity extends CommonToolActivity<ActivityReturnGo
 
     @Override
     protected void initView() {
-        ((ActivityReturnGoodsBinding) viewDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         refundInfoAdapter = new RefundInfoAdapter(null);
-        ((ActivityReturnGoodsBinding) viewDataBinding).recyclerView.setAdapter(refundInfoAdapter);
+        viewDataBinding.recyclerView.setAdapter(refundInfoAdapter);
         refundInfoAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance().build("/home/gooddetails")
                 .withString("goodsCode", refundInfoAdapter.getData().get(position).getGoodsCode())
                 .navigation());
 
-        setThrottleClick(((ActivityReturnGoodsBinding) viewDataBinding).clFahuo, o -> {
+        setThrottleClick(viewDataBinding.clFahuo, o -> {
             //查看物流
             ARouter.getInstance().build("/order/aftersaleByTrackQuery")
                     .withString("ShipperCode", bodyBean.getUserShipperCode())
@@ -67,7 +66,7 @@ public class ReturnGoodsInfoActivity extends CommonToolActivity<ActivityReturnGo
                     .navigation();
         });
 
-        setThrottleClick(((ActivityReturnGoodsBinding) viewDataBinding).llTianxie, o -> {
+        setThrottleClick(viewDataBinding.llTianxie, o -> {
             //编辑物流
             selectGoods.clear();
             for (int i=0;i<bodyBean.getDetails().size();i++){
@@ -87,7 +86,7 @@ public class ReturnGoodsInfoActivity extends CommonToolActivity<ActivityReturnGo
             ARouter.getInstance().build("/home/order/EditerLogistic").with(bundle).navigation();
         });
 
-        setThrottleClick(((ActivityReturnGoodsBinding) viewDataBinding).tvXiugai, o -> {
+        setThrottleClick(viewDataBinding.tvXiugai, o -> {
             //修改退货申请
             selectGoods.clear();
             for (int i=0;i<bodyBean.getDetails().size();i++){
@@ -113,7 +112,7 @@ public class ReturnGoodsInfoActivity extends CommonToolActivity<ActivityReturnGo
                     .navigation();
         });
 
-        setThrottleClick(((ActivityReturnGoodsBinding) viewDataBinding).tvChexiao, o -> {
+        setThrottleClick(viewDataBinding.tvChexiao, o -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(ReturnGoodsInfoActivity.this);
             builder.setTitle("撤销申请");
             builder.setMessage(bodyBean.getDetails().get(0).getPromptInformation());
@@ -121,7 +120,7 @@ public class ReturnGoodsInfoActivity extends CommonToolActivity<ActivityReturnGo
             builder.setNegativeButton("确定", (di, i) -> getOrderSales(asaleCode));
             builder.show();
         });
-        setThrottleClick(((ActivityReturnGoodsBinding) viewDataBinding).tvChexiao2, o -> {
+        setThrottleClick(viewDataBinding.tvChexiao2, o -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(ReturnGoodsInfoActivity.this);
             builder.setTitle("撤销申请");
             builder.setMessage(bodyBean.getDetails().get(0).getPromptInformation());
@@ -149,13 +148,13 @@ public class ReturnGoodsInfoActivity extends CommonToolActivity<ActivityReturnGo
                     public void onSuccess(RefundInfoBean refundInfoBean) {
                         bodyBean = refundInfoBean;
                         refundInfoAdapter.setList(bodyBean.getDetails());
-                        ((ActivityReturnGoodsBinding) viewDataBinding).aftersaleStatusStr.setText(bodyBean.getAftersaleStatusStr());
-                        ((ActivityReturnGoodsBinding) viewDataBinding).textView49.setText(bodyBean.getAftersaleReason());
-                        ((ActivityReturnGoodsBinding) viewDataBinding).orderCode.setText(bodyBean.getOrderCode());
-                        ((ActivityReturnGoodsBinding) viewDataBinding).applyTime.setText(bodyBean.getApplyTime());
-                        ((ActivityReturnGoodsBinding) viewDataBinding).tvPrice.setText(ArmsUtils.showPrice(bodyBean.getRefundAmount(), 1f));
-                        ((ActivityReturnGoodsBinding) viewDataBinding).tvYunfei.setText("(含运费" + ArmsUtils.showPrice(bodyBean.getOrderFreight(), 1f) + ")");
-                        ((ActivityReturnGoodsBinding) viewDataBinding).tvFunction.setText(bodyBean.getAftersaleTypeStr());
+                        viewDataBinding.aftersaleStatusStr.setText(bodyBean.getAftersaleStatusStr());
+                        viewDataBinding.textView49.setText(bodyBean.getAftersaleReason());
+                        viewDataBinding.orderCode.setText(bodyBean.getOrderCode());
+                        viewDataBinding.applyTime.setText(bodyBean.getApplyTime());
+                        viewDataBinding.tvPrice.setText(ArmsUtils.showPrice(bodyBean.getRefundAmount(), 1f));
+                        viewDataBinding.tvYunfei.setText("(含运费" + ArmsUtils.showPrice(bodyBean.getOrderFreight(), 1f) + ")");
+                        viewDataBinding.tvFunction.setText(bodyBean.getAftersaleTypeStr());
                         setData(bodyBean.getAftersaleStatus());
                     }
                 });
@@ -164,7 +163,7 @@ public class ReturnGoodsInfoActivity extends CommonToolActivity<ActivityReturnGo
     @Override
     public void initEvent() {
         super.initEvent();
-        LiveEventBus.get("REFRESH").observe(this, (Observer<Object>) o -> {
+        LiveEventBus.get("REFRESH").observe(this, o -> {
             getAfterSalesByAsaleCode(asaleCode);
         });
     }
@@ -172,77 +171,77 @@ public class ReturnGoodsInfoActivity extends CommonToolActivity<ActivityReturnGo
     private void setData(int afterSaleStatus) {
         Drawable drawable = getResources().getDrawable(R.mipmap.refund_duihao);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((ActivityReturnGoodsBinding) viewDataBinding).clWaiting.setVisibility(View.GONE);
-        ((ActivityReturnGoodsBinding) viewDataBinding).clFahuo.setVisibility(View.GONE);
-        ((ActivityReturnGoodsBinding) viewDataBinding).clTianxie.setVisibility(View.GONE);
-        ((ActivityReturnGoodsBinding) viewDataBinding).clRefundSuccess.setVisibility(View.GONE);
-        ((ActivityReturnGoodsBinding) viewDataBinding).expireTime.setVisibility(View.GONE);
+        viewDataBinding.clWaiting.setVisibility(View.GONE);
+        viewDataBinding.clFahuo.setVisibility(View.GONE);
+        viewDataBinding.clTianxie.setVisibility(View.GONE);
+        viewDataBinding.clRefundSuccess.setVisibility(View.GONE);
+        viewDataBinding.expireTime.setVisibility(View.GONE);
 
         //按售后状态码显示对应区域
         switch (afterSaleStatus) {
             case 984:
             case 992:
-                ((ActivityReturnGoodsBinding) viewDataBinding).clRefundSuccess.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).applyTime2.setText(bodyBean.getApplyTime());
-                ((ActivityReturnGoodsBinding) viewDataBinding).processTime.setText(bodyBean.getProcessTime());
-                ((ActivityReturnGoodsBinding) viewDataBinding).refundArrivalTime.setText(bodyBean.getRefundArrivalTime());
-                ((ActivityReturnGoodsBinding) viewDataBinding).refundAmount.setText(ArmsUtils.showPrice(bodyBean.getRefundAmount(), 1f));
-                ((ActivityReturnGoodsBinding) viewDataBinding).aftersaleStatusStr.setCompoundDrawables(drawable, null, null, null);// 在左边添加图标
-                ((ActivityReturnGoodsBinding) viewDataBinding).aftersaleStatusStr.setCompoundDrawablePadding(8);
+                viewDataBinding.clRefundSuccess.setVisibility(View.VISIBLE);
+                viewDataBinding.applyTime2.setText(bodyBean.getApplyTime());
+                viewDataBinding.processTime.setText(bodyBean.getProcessTime());
+                viewDataBinding.refundArrivalTime.setText(bodyBean.getRefundArrivalTime());
+                viewDataBinding.refundAmount.setText(ArmsUtils.showPrice(bodyBean.getRefundAmount(), 1f));
+                viewDataBinding.aftersaleStatusStr.setCompoundDrawables(drawable, null, null, null);// 在左边添加图标
+                viewDataBinding.aftersaleStatusStr.setCompoundDrawablePadding(8);
                 break;
             case 985:
             case 998:
-                ((ActivityReturnGoodsBinding) viewDataBinding).aftersaleStatusStr.setCompoundDrawables(drawable, null, null, null);// 在左边添加图标
-                ((ActivityReturnGoodsBinding) viewDataBinding).aftersaleStatusStr.setCompoundDrawablePadding(8);
+                viewDataBinding.aftersaleStatusStr.setCompoundDrawables(drawable, null, null, null);// 在左边添加图标
+                viewDataBinding.aftersaleStatusStr.setCompoundDrawablePadding(8);
                 break;
             case 987:
             case 996:
-                ((ActivityReturnGoodsBinding) viewDataBinding).clWaiting.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).tvXiugai.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).llJujue.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).aftersaleRefuse.setText(bodyBean.getAftersaleRefuse());
-                ((ActivityReturnGoodsBinding) viewDataBinding).expireTime.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).expireTime.setText(CommonDataUtil.dateDiff(System.currentTimeMillis(), bodyBean.getExpireTime() * 1000L));
+                viewDataBinding.clWaiting.setVisibility(View.VISIBLE);
+                viewDataBinding.tvXiugai.setVisibility(View.VISIBLE);
+                viewDataBinding.llJujue.setVisibility(View.VISIBLE);
+                viewDataBinding.aftersaleRefuse.setText(bodyBean.getAftersaleRefuse());
+                viewDataBinding.expireTime.setVisibility(View.VISIBLE);
+                viewDataBinding.expireTime.setText(CommonDataUtil.dateDiff(System.currentTimeMillis(), bodyBean.getExpireTime() * 1000L));
                 if (TextUtils.isEmpty(bodyBean.getFirstDesc())){
-                    ((ActivityReturnGoodsBinding) viewDataBinding).firstDesc.setVisibility(View.GONE);
+                    viewDataBinding.firstDesc.setVisibility(View.GONE);
                 }else {
-                    ((ActivityReturnGoodsBinding) viewDataBinding).firstDesc.setVisibility(View.VISIBLE);
-                    ((ActivityReturnGoodsBinding) viewDataBinding).firstDesc.setText(bodyBean.getFirstDesc());
+                    viewDataBinding.firstDesc.setVisibility(View.VISIBLE);
+                    viewDataBinding.firstDesc.setText(bodyBean.getFirstDesc());
                 }
-                ((ActivityReturnGoodsBinding) viewDataBinding).secondDesc.setText(bodyBean.getSecondDesc());
+                viewDataBinding.secondDesc.setText(bodyBean.getSecondDesc());
                 break;
             case 997:
-                ((ActivityReturnGoodsBinding) viewDataBinding).clWaiting.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).tvXiugai.setVisibility(View.GONE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).expireTime.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).expireTime.setText(CommonDataUtil.dateDiff(System.currentTimeMillis(), bodyBean.getExpireTime() * 1000L));
-                ((ActivityReturnGoodsBinding) viewDataBinding).firstDesc.setText(bodyBean.getFirstDesc());
-                ((ActivityReturnGoodsBinding) viewDataBinding).secondDesc.setText(bodyBean.getSecondDesc());
+                viewDataBinding.clWaiting.setVisibility(View.VISIBLE);
+                viewDataBinding.tvXiugai.setVisibility(View.GONE);
+                viewDataBinding.expireTime.setVisibility(View.VISIBLE);
+                viewDataBinding.expireTime.setText(CommonDataUtil.dateDiff(System.currentTimeMillis(), bodyBean.getExpireTime() * 1000L));
+                viewDataBinding.firstDesc.setText(bodyBean.getFirstDesc());
+                viewDataBinding.secondDesc.setText(bodyBean.getSecondDesc());
                 break;
             case 994:
             case 995:
-                ((ActivityReturnGoodsBinding) viewDataBinding).clTianxie.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).expireTime.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).expireTime.setText(CommonDataUtil.dateDiff(System.currentTimeMillis(), bodyBean.getExpireTime() * 1000L));
+                viewDataBinding.clTianxie.setVisibility(View.VISIBLE);
+                viewDataBinding.expireTime.setVisibility(View.VISIBLE);
+                viewDataBinding.expireTime.setText(CommonDataUtil.dateDiff(System.currentTimeMillis(), bodyBean.getExpireTime() * 1000L));
                 if (TextUtils.isEmpty(bodyBean.getFirstDesc())){
-                    ((ActivityReturnGoodsBinding) viewDataBinding).firstDesc.setVisibility(View.GONE);
+                    viewDataBinding.firstDesc.setVisibility(View.GONE);
                 }else {
-                    ((ActivityReturnGoodsBinding) viewDataBinding).firstDesc.setVisibility(View.VISIBLE);
-                    ((ActivityReturnGoodsBinding) viewDataBinding).firstDesc.setText(bodyBean.getFirstDesc());
+                    viewDataBinding.firstDesc.setVisibility(View.VISIBLE);
+                    viewDataBinding.firstDesc.setText(bodyBean.getFirstDesc());
                 }
-                ((ActivityReturnGoodsBinding) viewDataBinding).tianSecndesc.setText(bodyBean.getSecondDesc());
-                ((ActivityReturnGoodsBinding) viewDataBinding).merAddress.setText(bodyBean.getMerAddress());
-                ((ActivityReturnGoodsBinding) viewDataBinding).merMobile.setText(bodyBean.getMerMobile());
-                ((ActivityReturnGoodsBinding) viewDataBinding).merName.setText(bodyBean.getMerName());
+                viewDataBinding.tianSecndesc.setText(bodyBean.getSecondDesc());
+                viewDataBinding.merAddress.setText(bodyBean.getMerAddress());
+                viewDataBinding.merMobile.setText(bodyBean.getMerMobile());
+                viewDataBinding.merName.setText(bodyBean.getMerName());
                 break;
             case 993:
-                ((ActivityReturnGoodsBinding) viewDataBinding).clFahuo.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).expireTime.setVisibility(View.VISIBLE);
-                ((ActivityReturnGoodsBinding) viewDataBinding).expireTime.setText(CommonDataUtil.dateDiff(System.currentTimeMillis(), bodyBean.getExpireTime() * 1000L));
-                ((ActivityReturnGoodsBinding) viewDataBinding).fahuoFirstdesc.setText(bodyBean.getFirstDesc());
-                ((ActivityReturnGoodsBinding) viewDataBinding).userShipperName.setText("退货物流：" + bodyBean.getUserShipperName() + "(" + bodyBean.getUserLogisticsCode() + ")");
-                ((ActivityReturnGoodsBinding) viewDataBinding).acceptstation.setText(bodyBean.getTraces().getAcceptStation());
-                ((ActivityReturnGoodsBinding) viewDataBinding).accepttime.setText(bodyBean.getTraces().getAcceptTime());
+                viewDataBinding.clFahuo.setVisibility(View.VISIBLE);
+                viewDataBinding.expireTime.setVisibility(View.VISIBLE);
+                viewDataBinding.expireTime.setText(CommonDataUtil.dateDiff(System.currentTimeMillis(), bodyBean.getExpireTime() * 1000L));
+                viewDataBinding.fahuoFirstdesc.setText(bodyBean.getFirstDesc());
+                viewDataBinding.userShipperName.setText("退货物流：" + bodyBean.getUserShipperName() + "(" + bodyBean.getUserLogisticsCode() + ")");
+                viewDataBinding.acceptstation.setText(bodyBean.getTraces().getAcceptStation());
+                viewDataBinding.accepttime.setText(bodyBean.getTraces().getAcceptTime());
                 break;
         }
     }

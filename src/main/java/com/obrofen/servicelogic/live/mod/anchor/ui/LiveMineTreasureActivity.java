@@ -59,13 +59,13 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
 
     @Override
     protected void initView() {
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).srl.setRefreshHeader(new MaterialHeader(getContext()));
+        viewDataBinding.srl.setRefreshHeader(new MaterialHeader(getContext()));
         mTotalBinding.tvRightBtn.setVisibility(View.VISIBLE);
         mTotalBinding.tvRightBtn.setText("编辑");
         liveMineTreasureAdapter = new LiveMineTreasureAdapter();
         liveMineTreasureAdapter.addChildClickViewIds(R.id.cb_treasure);
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).rvTreasure.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).rvTreasure.setAdapter(liveMineTreasureAdapter);
+        viewDataBinding.rvTreasure.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.rvTreasure.setAdapter(liveMineTreasureAdapter);
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.item_travel_empty, null);
         liveMineTreasureAdapter.setEmptyView(emptyView);
         liveMineTreasureAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
@@ -87,16 +87,16 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
             if (isBJ) {
                 isBJ = false;
                 mTotalBinding.tvRightBtn.setText("编辑");
-                ((ActivityLiveMineTreasureBinding) viewDataBinding).tvDel.setText("添加");
-                ((ActivityLiveMineTreasureBinding) viewDataBinding).clBj.setVisibility(View.GONE);
+                viewDataBinding.tvDel.setText("添加");
+                viewDataBinding.clBj.setVisibility(View.GONE);
                 for (int i = 0; i < liveMineTreasureAdapter.getData().size(); i++) {
                     liveMineTreasureAdapter.getData().get(i).setVis(false);
                 }
             } else {
                 isBJ = true;
                 mTotalBinding.tvRightBtn.setText("完成");
-                ((ActivityLiveMineTreasureBinding) viewDataBinding).tvDel.setText("删除");
-                ((ActivityLiveMineTreasureBinding) viewDataBinding).clBj.setVisibility(View.VISIBLE);
+                viewDataBinding.tvDel.setText("删除");
+                viewDataBinding.clBj.setVisibility(View.VISIBLE);
                 for (int i = 0; i < liveMineTreasureAdapter.getData().size(); i++) {
                     liveMineTreasureAdapter.getData().get(i).setVis(true);
                 }
@@ -104,7 +104,7 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
             liveMineTreasureAdapter.notifyDataSetChanged();
         });
         //删除/添加
-        setThrottleClick(((ActivityLiveMineTreasureBinding) viewDataBinding).tvDel, unused -> {
+        setThrottleClick(viewDataBinding.tvDel, unused -> {
             if (isBJ) {//删除
                 if (goodsCodeList.size() == 0) {
                     ToastUtils.showShort("请选择商品");
@@ -129,20 +129,20 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                 goodsCodeList.clear();
                 boolean checked = liveMineTreasureAdapter.getData().get(position).isChecked();
                 liveMineTreasureAdapter.getData().get(position).setChecked(!checked);
-                ((ActivityLiveMineTreasureBinding) viewDataBinding).cbCheckAll.setImageResource(checkSelected() ? R.mipmap.xuanzhonggao : R.mipmap.weigao);
+                viewDataBinding.cbCheckAll.setImageResource(checkSelected() ? R.mipmap.xuanzhonggao : R.mipmap.weigao);
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (liveMineTreasureAdapter.getData().get(i).isChecked()) {
                         goodsCodeList.add(liveMineTreasureAdapter.getData().get(i).getGoodsCode());
                     }
                 }
-                ((ActivityLiveMineTreasureBinding) viewDataBinding).tvGoodsNum.setText(goodsCodeList.size() + "件商品");
+                viewDataBinding.tvGoodsNum.setText(goodsCodeList.size() + "件商品");
 
             }
         });
         //全选
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).cbCheckAll.setOnClickListener(View -> {
+        viewDataBinding.cbCheckAll.setOnClickListener(View -> {
             checkAll = !checkAll;
-            ((ActivityLiveMineTreasureBinding) viewDataBinding).cbCheckAll.setImageResource(checkAll ? R.mipmap.xuanzhonggao : R.mipmap.weigao);
+            viewDataBinding.cbCheckAll.setImageResource(checkAll ? R.mipmap.xuanzhonggao : R.mipmap.weigao);
             for (int i = 0; i < liveMineTreasureAdapter.getData().size(); i++) {
                 liveMineTreasureAdapter.getData().get(i).setChecked(checkAll);
             }
@@ -153,7 +153,7 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                     goodsCodeList.add(liveMineTreasureAdapter.getData().get(i).getGoodsCode());
                 }
             }
-            ((ActivityLiveMineTreasureBinding) viewDataBinding).tvGoodsNum.setText(goodsCodeList.size() + "件商品");
+            viewDataBinding.tvGoodsNum.setText(goodsCodeList.size() + "件商品");
 
         });
         //刷新数据
@@ -162,36 +162,36 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
             initData();
         });
         //全部
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).llQuanBu.setOnClickListener(View -> {
+        viewDataBinding.llQuanBu.setOnClickListener(View -> {
             onTabClick(1);
         });
         //库存
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).llKuCun.setOnClickListener(View -> {
+        viewDataBinding.llKuCun.setOnClickListener(View -> {
             onTabClick(2);
 
         });
         //佣金
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).llYongJin.setOnClickListener(View -> {
+        viewDataBinding.llYongJin.setOnClickListener(View -> {
             onTabClick(3);
         });
         //价格
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).llJiaGe.setOnClickListener(View -> {
+        viewDataBinding.llJiaGe.setOnClickListener(View -> {
             onTabClick(4);
         });
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvShaiXuan.setOnClickListener(View -> {
+        viewDataBinding.tvShaiXuan.setOnClickListener(View -> {
             if (liveGoodsListPopWindow == null) {
                 return;
             }
-            liveGoodsListPopWindow.showPop(((ActivityLiveMineTreasureBinding) viewDataBinding).ll);
+            liveGoodsListPopWindow.showPop(viewDataBinding.ll);
         });
 
     }
 
     private void initTab() {
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvStock.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.yi, 0);
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvXiaoliang.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.yi, 0);
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.yi, 0);
-        ((ActivityLiveMineTreasureBinding) viewDataBinding).ivTab1.setVisibility(View.INVISIBLE);
+        viewDataBinding.tvStock.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.yi, 0);
+        viewDataBinding.tvXiaoliang.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.yi, 0);
+        viewDataBinding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.yi, 0);
+        viewDataBinding.ivTab1.setVisibility(View.INVISIBLE);
 
     }
 
@@ -202,8 +202,8 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                 if (liveGoodsListPopWindow != null) {
                     liveGoodsListPopWindow.setV();
                 }
-                ((ActivityLiveMineTreasureBinding) viewDataBinding).ivTab1.setVisibility(View.VISIBLE);
-                ((ActivityLiveMineTreasureBinding) viewDataBinding).ivTab2.setVisibility(View.INVISIBLE);
+                viewDataBinding.ivTab1.setVisibility(View.VISIBLE);
+                viewDataBinding.ivTab2.setVisibility(View.INVISIBLE);
                 orderField = "";
                 category = "";
                 break;
@@ -211,14 +211,14 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                 initTab();
                 if (TextUtils.equals("stock", orderField)) {
                     if (TextUtils.equals("desc", orderType)) {
-                        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvStock.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
+                        viewDataBinding.tvStock.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
                         orderType = "asc";
                     } else {
-                        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvStock.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.xia, 0);
+                        viewDataBinding.tvStock.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.xia, 0);
                         orderType = "desc";
                     }
                 } else {
-                    ((ActivityLiveMineTreasureBinding) viewDataBinding).tvStock.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
+                    viewDataBinding.tvStock.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
                     orderType = "asc";
                 }
                 orderField = "stock";
@@ -227,14 +227,14 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                 initTab();
                 if (TextUtils.equals("anchorMoney", orderField)) {
                     if (TextUtils.equals("desc", orderType)) {
-                        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvXiaoliang.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
+                        viewDataBinding.tvXiaoliang.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
                         orderType = "asc";
                     } else {
-                        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvXiaoliang.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.xia, 0);
+                        viewDataBinding.tvXiaoliang.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.xia, 0);
                         orderType = "desc";
                     }
                 } else {
-                    ((ActivityLiveMineTreasureBinding) viewDataBinding).tvXiaoliang.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
+                    viewDataBinding.tvXiaoliang.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
                     orderType = "asc";
                 }
                 orderField = "anchorMoney";
@@ -243,14 +243,14 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                 initTab();
                 if (TextUtils.equals("goodsPrice", orderField)) {
                     if (TextUtils.equals("desc", orderType)) {
-                        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
+                        viewDataBinding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
                         orderType = "asc";
                     } else {
-                        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.xia, 0);
+                        viewDataBinding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.xia, 0);
                         orderType = "desc";
                     }
                 } else {
-                    ((ActivityLiveMineTreasureBinding) viewDataBinding).tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
+                    viewDataBinding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.shang, 0);
                     orderType = "asc";
                 }
                 orderField = "goodsPrice";
@@ -279,8 +279,8 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                             fenxiao.add(liveGoodsCategoryByPlatformBean);
                         }
                         liveGoodsListPopWindow = new LiveGoodsListPopWindow(LiveMineTreasureActivity.this.getContext(), false, fenxiao, (selected) -> {
-                            ((ActivityLiveMineTreasureBinding) viewDataBinding).ivTab1.setVisibility(View.INVISIBLE);
-                            ((ActivityLiveMineTreasureBinding) viewDataBinding).ivTab2.setVisibility(View.VISIBLE);
+                            viewDataBinding.ivTab1.setVisibility(View.INVISIBLE);
+                            viewDataBinding.ivTab2.setVisibility(View.VISIBLE);
                             category = selected.getId();//商品分类id
                             curPage = 1;
                             getData();
@@ -306,8 +306,8 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                         if (curPage == 1) {
                             goodsCodeList.clear();
                             checkAll = false;
-                            ((ActivityLiveMineTreasureBinding) viewDataBinding).cbCheckAll.setImageResource(R.mipmap.weigao);
-                            ((ActivityLiveMineTreasureBinding) viewDataBinding).tvGoodsNum.setText(goodsCodeList.size() + "件商品");
+                            viewDataBinding.cbCheckAll.setImageResource(R.mipmap.weigao);
+                            viewDataBinding.tvGoodsNum.setText(goodsCodeList.size() + "件商品");
                         }
                         if (bean.getList().size() > 0) {
                             if (curPage == 1) {
@@ -336,7 +336,7 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                                             goodsCodeList.add(liveMineTreasureAdapter.getData().get(i).getGoodsCode());
                                         }
                                     }
-                                    ((ActivityLiveMineTreasureBinding) viewDataBinding).tvGoodsNum.setText(goodsCodeList.size() + "件商品");
+                                    viewDataBinding.tvGoodsNum.setText(goodsCodeList.size() + "件商品");
                                 }
                             }
                             liveMineTreasureAdapter.getLoadMoreModule().loadMoreComplete();
@@ -397,15 +397,15 @@ public class LiveMineTreasureActivity extends CommonToolActivity<ActivityLiveMin
                             }
                         }
                         goodsCodeList.clear();
-                        ((ActivityLiveMineTreasureBinding) viewDataBinding).tvGoodsNum.setText(goodsCodeList.size() + "件商品");
+                        viewDataBinding.tvGoodsNum.setText(goodsCodeList.size() + "件商品");
                         if (liveMineTreasureAdapter.getData().size() == 0) {//删完了，回到非编辑页面
                             isBJ = false;
                             mTotalBinding.tvRightBtn.setText("编辑");
-                            ((ActivityLiveMineTreasureBinding) viewDataBinding).tvDel.setText("添加");
-                            ((ActivityLiveMineTreasureBinding) viewDataBinding).clBj.setVisibility(View.GONE);
+                            viewDataBinding.tvDel.setText("添加");
+                            viewDataBinding.clBj.setVisibility(View.GONE);
                             checkAll = false;
-                            ((ActivityLiveMineTreasureBinding) viewDataBinding).cbCheckAll.setImageResource(R.mipmap.weigao);
-                            ((ActivityLiveMineTreasureBinding) viewDataBinding).tvGoodsNum.setText(goodsCodeList.size() + "件商品");
+                            viewDataBinding.cbCheckAll.setImageResource(R.mipmap.weigao);
+                            viewDataBinding.tvGoodsNum.setText(goodsCodeList.size() + "件商品");
                         }
                     }
                 });

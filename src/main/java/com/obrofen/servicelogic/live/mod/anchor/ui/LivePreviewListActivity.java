@@ -42,13 +42,13 @@ public class LivePreviewListActivity extends CommonToolActivity<ActivityLivePrev
 
     @Override
     protected void initView() {
-        ((ActivityLivePreviewListBinding) viewDataBinding).srl.setRefreshHeader(new MaterialHeader(getContext()));
+        viewDataBinding.srl.setRefreshHeader(new MaterialHeader(getContext()));
         livePreviewAdapter = new LivePreviewAdapter(new ArrayList<>());
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        ((ActivityLivePreviewListBinding) viewDataBinding).recyclerView.setLayoutManager(manager);
+        viewDataBinding.recyclerView.setLayoutManager(manager);
         int space = ArmsUtils.dip2px(getContext(), 10.0F);
-        ((ActivityLivePreviewListBinding) viewDataBinding).recyclerView.addItemDecoration(new StaggeredSpaceDecorationNoHeader(space, space, space, space, space, space));
-        ((ActivityLivePreviewListBinding) viewDataBinding).recyclerView.setAdapter(livePreviewAdapter);
+        viewDataBinding.recyclerView.addItemDecoration(new StaggeredSpaceDecorationNoHeader(space, space, space, space, space, space));
+        viewDataBinding.recyclerView.setAdapter(livePreviewAdapter);
     }
 
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -201,7 +200,7 @@ public class ShopOrderPagerFragment extends CommonLazyFragment<ActivityRecyclerv
     @Override
     public void initEvent() {
         super.initEvent();
-        LiveEventBus.get("REFRESH").observe(this, (Observer<Object>) value -> {
+        LiveEventBus.get("REFRESH").observe(this, value -> {
             curPage = 1;
             if (getArguments().getInt(STATE) == 4) {
                 myShopOrderToGoEvaList();

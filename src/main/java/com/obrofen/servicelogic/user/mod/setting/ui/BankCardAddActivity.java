@@ -40,21 +40,21 @@ public class BankCardAddActivity extends CommonToolActivity<ActivityBankAddBindi
     protected void initView() {
         type = getIntent().getIntExtra("type", 0);
         if (type == 0) {
-            ((ActivityBankAddBinding) viewDataBinding).tvGo.setText("提交");
+            viewDataBinding.tvGo.setText("提交");
         } else {
-            ((ActivityBankAddBinding) viewDataBinding).tvGo.setText("保存");
+            viewDataBinding.tvGo.setText("保存");
         }
         fromWithdrawal = getIntent().getBooleanExtra("fromWithdrawal", false);
         bankId = getIntent().getStringExtra("bankId");
         initTotal();
-        ((ActivityBankAddBinding) viewDataBinding).getCode
+        viewDataBinding.getCode
                 .setBackground(SelectorFactory.newShapeSelector()
                         .setCornerRadius(ArmsUtils.dip2px(getContext(), 10))
                         .setStrokeWidth(ArmsUtils.dip2px(getContext(), 1))
                         .setDefaultStrokeColor(ArmsUtils.getColor(getContext(), R.color.red))
                         .create());
         smsCodeCountDownTimer = new SmsCodeCountDownTimer(60000L,
-                1000L, ((ActivityBankAddBinding) viewDataBinding).getCode);
+                1000L, viewDataBinding.getCode);
     }
 
     @Override
@@ -65,11 +65,11 @@ public class BankCardAddActivity extends CommonToolActivity<ActivityBankAddBindi
     @Override
     protected void initEvent() {
 
-        setThrottleClick(((ActivityBankAddBinding) viewDataBinding).getCode, v -> {
+        setThrottleClick(viewDataBinding.getCode, v -> {
             getVerificationCode();
         });
 
-        setThrottleClick(((ActivityBankAddBinding) viewDataBinding).tvGo, v -> {
+        setThrottleClick(viewDataBinding.tvGo, v -> {
             if (ArmsUtils.isFastClick()) {
                 addBankCard();
             }
@@ -87,30 +87,30 @@ public class BankCardAddActivity extends CommonToolActivity<ActivityBankAddBindi
 
     private void addBankCard() {
 
-        if (TextUtils.isEmpty(((ActivityBankAddBinding) viewDataBinding).tvName.getText().toString())) {
+        if (TextUtils.isEmpty(viewDataBinding.tvName.getText().toString())) {
             ToastUtils.showShort("请输入持卡人姓名");
             return;
         }
-        if (TextUtils.isEmpty(((ActivityBankAddBinding) viewDataBinding).tvBanknum.getText().toString())) {
+        if (TextUtils.isEmpty(viewDataBinding.tvBanknum.getText().toString())) {
             ToastUtils.showShort("请输入银行卡号");
             return;
         }
-        if (TextUtils.isEmpty(((ActivityBankAddBinding) viewDataBinding).tvBankTel.getText().toString())) {
+        if (TextUtils.isEmpty(viewDataBinding.tvBankTel.getText().toString())) {
             ToastUtils.showShort("请输入银行预留手机号");
             return;
         }
-        if (TextUtils.isEmpty(((ActivityBankAddBinding) viewDataBinding).tvBankCode.getText().toString())) {
+        if (TextUtils.isEmpty(viewDataBinding.tvBankCode.getText().toString())) {
             ToastUtils.showShort("请输入验证码");
             return;
         }
 
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("name", ((ActivityBankAddBinding) viewDataBinding).tvName.getText().toString());        //持卡人姓名
-        map.put("cardNumber", ((ActivityBankAddBinding) viewDataBinding).tvBanknum.getText().toString());        //卡号
-        map.put("mobile", ((ActivityBankAddBinding) viewDataBinding).tvBankTel.getText().toString());            //手机号
-        map.put("whetherDefault", ((ActivityBankAddBinding) viewDataBinding).swDefult.isChecked() ? "1" : "0");//是否设置默认，1-是，0-否
-        map.put("smCode", ((ActivityBankAddBinding) viewDataBinding).tvBankCode.getText().toString());            //验证码
+        map.put("name", viewDataBinding.tvName.getText().toString());        //持卡人姓名
+        map.put("cardNumber", viewDataBinding.tvBanknum.getText().toString());        //卡号
+        map.put("mobile", viewDataBinding.tvBankTel.getText().toString());            //手机号
+        map.put("whetherDefault", viewDataBinding.swDefult.isChecked() ? "1" : "0");//是否设置默认，1-是，0-否
+        map.put("smCode", viewDataBinding.tvBankCode.getText().toString());            //验证码
         if (type == 1) {
             map.put("bankId", bankId);
         }
@@ -138,10 +138,10 @@ public class BankCardAddActivity extends CommonToolActivity<ActivityBankAddBindi
     }
 
     private void getVerificationCode() {
-        if (!TextUtils.isEmpty(((ActivityBankAddBinding) viewDataBinding).tvBankTel.getText().toString())
-                && RegexUtils.isMobileSimple(((ActivityBankAddBinding) viewDataBinding).tvBankTel.getText().toString())) {
+        if (!TextUtils.isEmpty(viewDataBinding.tvBankTel.getText().toString())
+                && RegexUtils.isMobileSimple(viewDataBinding.tvBankTel.getText().toString())) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("mobile", ((ActivityBankAddBinding) viewDataBinding).tvBankTel.getText().toString());
+            map.put("mobile", viewDataBinding.tvBankTel.getText().toString());
             map.put("type", 9);
             String jsonParams = ParamsUtils.getInstance()
                     .addBodyParams(map)
@@ -164,7 +164,7 @@ public class BankCardAddActivity extends CommonToolActivity<ActivityBankAddBindi
     //点击发送验证码倒计时，防止重复点击
     private void sendSmsSuccess() {
         if (smsCodeCountDownTimer != null) {
-            ((ActivityBankAddBinding) viewDataBinding).getCode.setEnabled(false);
+            viewDataBinding.getCode.setEnabled(false);
             smsCodeCountDownTimer.startCountDown();
         }
     }

@@ -25,10 +25,10 @@ public class BankListActivity extends CommonToolActivity<ActivityRecyclerviewBin
 
     @Override
     protected void initView() {
-        ((ActivityRecyclerviewBinding) viewDataBinding).swipeRl.setEnabled(false);
+        viewDataBinding.swipeRl.setEnabled(false);
         bankListAdapter = new BankListAdapter(null);
-        ((ActivityRecyclerviewBinding) viewDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityRecyclerviewBinding) viewDataBinding).recyclerView.setAdapter(bankListAdapter);
+        viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.recyclerView.setAdapter(bankListAdapter);
 
     }
 

@@ -86,7 +86,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
                 break;
         }
 
-        ((FragmentDealerBalanceBinding) viewDataBinding).srl.setRefreshHeader(new MaterialHeader(getContext()));
+        viewDataBinding.srl.setRefreshHeader(new MaterialHeader(getContext()));
         teamMemberAdapter = new DealerBalanceAdapter(new ArrayList<>(),balanceType);
         View empty_view = LayoutInflater.from(getContext()).inflate(R.layout.item_travel_empty, null);
         teamMemberAdapter.setEmptyView(empty_view);
@@ -201,7 +201,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
             });
         });
         LiveEventBus.get("DEALER_BALANCE_CHILD_REFRESH").observe(this, o -> {
-            ((FragmentDealerBalanceBinding) viewDataBinding).srl.autoRefresh();
+            viewDataBinding.srl.autoRefresh();
         });
     }
 
@@ -209,10 +209,10 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
 
         switch (balanceType) {
             case "1":
-                getBalanceInfo(curPage, mForeignType, mQueryMonth, ((FragmentDealerBalanceBinding) viewDataBinding).etBalanceSearch.getText().toString());
+                getBalanceInfo(curPage, mForeignType, mQueryMonth, viewDataBinding.etBalanceSearch.getText().toString());
                 break;
             case "2":
-                getCashInfo(curPage, mAuditResult, ((FragmentDealerBalanceBinding) viewDataBinding).etCashSearch.getText().toString());
+                getCashInfo(curPage, mAuditResult, viewDataBinding.etCashSearch.getText().toString());
         }
     }
 
@@ -247,7 +247,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        ((FragmentDealerBalanceBinding) viewDataBinding).srl.finishRefresh();
+                        viewDataBinding.srl.finishRefresh();
                         if (curPage > 1) {
                             mPage = curPage - 1;
                             teamMemberAdapter.getLoadMoreModule().loadMoreFail();
@@ -257,7 +257,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        ((FragmentDealerBalanceBinding) viewDataBinding).srl.finishRefresh();
+                        viewDataBinding.srl.finishRefresh();
                     }
 
                 });
@@ -293,7 +293,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        ((FragmentDealerBalanceBinding) viewDataBinding).srl.finishRefresh();
+                        viewDataBinding.srl.finishRefresh();
                         if (curPage > 1) {
                             mPage = curPage - 1;
                             teamMemberAdapter.getLoadMoreModule().loadMoreFail();
@@ -303,7 +303,7 @@ public class DealerBalanceFragment extends CommonLazyFragment<FragmentDealerBala
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        ((FragmentDealerBalanceBinding) viewDataBinding).srl.finishRefresh();
+                        viewDataBinding.srl.finishRefresh();
                     }
 
                 });
