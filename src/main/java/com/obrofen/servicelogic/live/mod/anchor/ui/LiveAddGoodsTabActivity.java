@@ -128,7 +128,7 @@ public class LiveAddGoodsTabActivity extends CommonToolActivity<ActivityLiveAddG
         LiveAddGoodsBean.ListBean value = liveGoodsTabViewModel.getTuijiangood().getValue();
         //序列化传递
         intent.putExtra("tuijianCodebean", value);
-        setResult(-1,intent);
+        setResult(RESULT_OK,intent);
         finish();
     }
 

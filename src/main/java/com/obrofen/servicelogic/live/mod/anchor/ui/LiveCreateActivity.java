@@ -48,6 +48,7 @@ import com.obrofen.servicelogic.live.mod.anchor.bean.LiveAddGoodsBean;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mmkv.MMKV;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -472,7 +473,7 @@ public class LiveCreateActivity
                 case IMAGE_PICK_GALLERY://相册返回
                     getCropInfo(data.getData());
                     break;
-                case 69://裁剪返回
+                case UCrop.REQUEST_CROP://裁剪返回
                     handleCropResult();
                     break;
                 case 120:

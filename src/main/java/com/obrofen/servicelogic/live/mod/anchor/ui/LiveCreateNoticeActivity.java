@@ -50,6 +50,7 @@ import com.obrofen.servicelogic.databinding.ActivityLiveCreateNoticeBinding;
 import com.obrofen.servicelogic.live.mod.anchor.bean.LiveAddGoodsBean;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -451,7 +452,7 @@ public class LiveCreateNoticeActivity extends CommonToolActivity<ActivityLiveCre
                     getCropInfo(uri);
                     break;
                 // 裁剪完成
-                case 69:
+                case UCrop.REQUEST_CROP:
                     handleCropResult();
                     break;
                 case 120:
