@@ -448,8 +448,7 @@ public class LiveCreateNoticeActivity extends CommonToolActivity<ActivityLiveCre
                     break;
                 // 相机拍照
                 case IMAGE_PICK_CAMERA:
-                    Uri uri = photoUri;
-                    getCropInfo(uri);
+                    getCropInfo(photoUri);
                     break;
                 // 裁剪完成
                 case UCrop.REQUEST_CROP:
