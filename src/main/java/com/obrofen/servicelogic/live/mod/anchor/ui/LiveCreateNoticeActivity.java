@@ -457,7 +457,7 @@ public class LiveCreateNoticeActivity extends CommonToolActivity<ActivityLiveCre
                 case 120:
                     if (data != null) {
                         goodsCodeList.clear();
-                        goodsCodeList = (List<String>) data.getStringArrayListExtra("goodsCodeList");
+                        goodsCodeList = data.getStringArrayListExtra("goodsCodeList");
                         tuijiangood = (LiveAddGoodsBean.ListBean) data.getSerializableExtra("tuijianCodebean");
                         if (goodsCodeList.size() == 0) {
                             viewDataBinding.tvAdd.setText("");
@@ -478,12 +478,12 @@ public class LiveCreateNoticeActivity extends CommonToolActivity<ActivityLiveCre
                         tuijiangood = (LiveAddGoodsBean.ListBean) data.getSerializableExtra("tuijianCodebean");
                         if (goodsTabList1 != null) {
                             goodsTabList1.clear();
-                            goodsTabList1 = (List<String>) data.getStringArrayListExtra("goodsTabList1");
+                            goodsTabList1 = data.getStringArrayListExtra("goodsTabList1");
                         }
 
                         if (goodsTabList2 != null) {
                             goodsTabList2.clear();
-                            goodsTabList2 = (List<String>) data.getStringArrayListExtra("goodsTabList2");
+                            goodsTabList2 = data.getStringArrayListExtra("goodsTabList2");
                         }
                         if (goodsTabList1 != null && goodsTabList1.size() > 0) {
                             goodsCodeList.addAll(goodsTabList1);
