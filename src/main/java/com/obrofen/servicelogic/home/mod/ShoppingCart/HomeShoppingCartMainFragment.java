@@ -431,7 +431,7 @@ public class HomeShoppingCartMainFragment extends CommonLazyFragment<HomeFragmen
                                     if (j == HomeShoppingCartMainFragment.this.bodyBean.getPageInfo().get(i).getGoodsList().size() - 1) {
                                         HomeShoppingCartMainFragment.this.bodyBean.getPageInfo().get(i).getGoodsList().get(j).setXian(true);
                                     }
-                                    SectionMultipleItem item = new SectionMultipleItem(1, HomeShoppingCartMainFragment.this.bodyBean.getPageInfo().get(i).getShopMerchantsCode(), HomeShoppingCartMainFragment.this.bodyBean.getPageInfo().get(i).getGoodsList().get(j));
+                                    SectionMultipleItem item = new SectionMultipleItem(SectionMultipleItem.YOU, HomeShoppingCartMainFragment.this.bodyBean.getPageInfo().get(i).getShopMerchantsCode(), HomeShoppingCartMainFragment.this.bodyBean.getPageInfo().get(i).getGoodsList().get(j));
                                     mData.add(item);
                                 }
                             }
@@ -451,7 +451,7 @@ public class HomeShoppingCartMainFragment extends CommonLazyFragment<HomeFragmen
                             if (j == HomeShoppingCartMainFragment.this.bodyBean.getInvalidList().size() - 1) {
                                 bean.setXian(true);
                             }
-                            SectionMultipleItem item = new SectionMultipleItem(2, "", bean);
+                            SectionMultipleItem item = new SectionMultipleItem(SectionMultipleItem.WU, "", bean);
                             mData.add(item);
                         }
                         adapter.setList(mData);

@@ -27,8 +27,8 @@ public class ShopCartAdapter extends BaseSectionQuickAdapter<SectionMultipleItem
 
     public ShopCartAdapter() {
         super(R.layout.shoopcart_header);
-        addItemType(1, R.layout.item_shopcart_you);
-        addItemType(2, R.layout.item_shopcart_wu);
+        addItemType(SectionMultipleItem.YOU, R.layout.item_shopcart_you);
+        addItemType(SectionMultipleItem.WU, R.layout.item_shopcart_wu);
     }
 
     public void setBianji(boolean bianji) {
@@ -72,7 +72,7 @@ public class ShopCartAdapter extends BaseSectionQuickAdapter<SectionMultipleItem
 
         try {
             switch (helper.getItemViewType()) {
-                case 1:
+                case SectionMultipleItem.YOU:
                     RCRelativeLayout RCRelativeLayout = helper.getView(R.id.RCRelativeLayout);
 
                     if (item.getBean().isXian()) {
@@ -165,7 +165,7 @@ public class ShopCartAdapter extends BaseSectionQuickAdapter<SectionMultipleItem
 
 
                     break;
-                case 2:
+                case SectionMultipleItem.WU:
                     helper.setText(R.id.tv_name_wu, item.getBean().getGoodsName());
                     RCImageView wu = helper.getView(R.id.iv_img_wu);
                     Glide.with(getContext())
