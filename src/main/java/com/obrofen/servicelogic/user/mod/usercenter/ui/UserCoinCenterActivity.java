@@ -52,7 +52,7 @@ public class UserCoinCenterActivity extends CommonToolActivity<UserActivityCoinC
     protected void initView() {
         coinCenterAdapter = new UserCoinCenterAdapter();
         coinCenterAdapter.addHeaderView(getHeaderView());
-        itemDecoration = new PinnedHeaderItemDecoration.Builder(1).disableHeaderClick(true).create();
+        itemDecoration = new PinnedHeaderItemDecoration.Builder(UserCoinCenterAdapter.COIN_CENTER_TAB).disableHeaderClick(true).create();
         viewDataBinding.recyclerView.addItemDecoration(itemDecoration);
         viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         viewDataBinding.recyclerView.setAdapter(coinCenterAdapter);
@@ -77,8 +77,8 @@ public class UserCoinCenterActivity extends CommonToolActivity<UserActivityCoinC
                 multiItemBeans.addAll(userCoinCenterBean.getStarCoinsHistory().getList());
                 initTop(userCoinCenterBean.getUserSign());
                 // title row first, and an empty-state row when there is no history
-                multiItemBeans.add(0, new MultiItemBean(1, null));
-                if (multiItemBeans.size() == 1) multiItemBeans.add(1, new MultiItemBean(2, null));
+                multiItemBeans.add(0, new MultiItemBean(UserCoinCenterAdapter.COIN_CENTER_TAB, null));
+                if (multiItemBeans.size() == 1) multiItemBeans.add(1, new MultiItemBean(UserCoinCenterAdapter.COIN_CENTER_EMPTY, null));
 
                 coinCenterAdapter.setList(multiItemBeans);
             }

@@ -106,7 +106,7 @@ public class IndexPageFragment extends CommonLazyFragment<ActivityRecyclerviewF9
             @Override
             public int getSpanSize(int position) {
                 int type = adapter.getItemViewType(position);
-                if(type == 3){
+                if(type == IndexAdapter.SCHOOL){
                     return 1;
                 }
                 return 2;
@@ -156,7 +156,7 @@ public class IndexPageFragment extends CommonLazyFragment<ActivityRecyclerviewF9
         adapter.setOnItemClickListener((adapter, view, position) -> {
             LogUtils.d("position",position);
             int type = adapter.getItemViewType(position);
-            if(type != 2){
+            if(type != IndexAdapter.MATERIAL){
                 CollegeIndexPageNewsBean.ListBean bean = ((MultiItemBean<CollegeIndexPageNewsBean.ListBean>) adapter.getData().get(position)).getData();
                 //记录当前条目信息
                 map.put("type", firstCategory);
@@ -379,7 +379,7 @@ public class IndexPageFragment extends CommonLazyFragment<ActivityRecyclerviewF9
                         }
                         List<MultiItemBean<CollegeIndexPageBean.ListBean>> datas = new ArrayList<>();
                         for (int i = 0; i < response.getList().size(); i++) {
-                            datas.add(new MultiItemBean<>(2, response.getList().get(i)));
+                            datas.add(new MultiItemBean<>(IndexAdapter.MATERIAL, response.getList().get(i)));
                         }
 
                         if (response.isIsFirstPage()) {
@@ -438,9 +438,9 @@ public class IndexPageFragment extends CommonLazyFragment<ActivityRecyclerviewF9
                         List<MultiItemBean<CollegeIndexPageNewsBean.ListBean>> datas = new ArrayList<>();
                         for (int i = 0; i < response.getList().size(); i++) {
                             if(firstCateId == 2){
-                                datas.add(new MultiItemBean<>(3, response.getList().get(i)));
+                                datas.add(new MultiItemBean<>(IndexAdapter.SCHOOL, response.getList().get(i)));
                             }else {
-                                datas.add(new MultiItemBean<>(1, response.getList().get(i)));
+                                datas.add(new MultiItemBean<>(IndexAdapter.NEWS, response.getList().get(i)));
                             }
                         }
 
