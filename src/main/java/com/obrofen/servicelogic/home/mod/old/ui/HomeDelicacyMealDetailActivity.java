@@ -31,6 +31,7 @@ import com.obrofen.common.utils.UserUtil;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityHomeDelicacyMealDetailBinding;
 import com.obrofen.servicelogic.home.mod.home.bean.TitleItemBean;
+import com.obrofen.servicelogic.home.mod.old.adapter.CommitAdapter;
 import com.obrofen.servicelogic.home.mod.old.adapter.GoodsDetailsAdapter;
 import com.obrofen.servicelogic.home.mod.old.bean.CommitListResponseBean;
 import com.obrofen.servicelogic.home.mod.old.bean.CommitResponseBean;
@@ -152,11 +153,11 @@ public class HomeDelicacyMealDetailActivity extends CommonToolActivity<ActivityH
                 }
             } else if (id == R.id.tv_text) {
                 //根据上一项的类型区分套餐和规则
-                if (adapter.getItemViewType(position - 1) == 10) {
+                if (adapter.getItemViewType(position - 1) == GoodsDetailsAdapter.GOODS_DETAILS_FOOD_PRICE) {
                     expandMeal(position, (TitleItemBean) ((MultiItemBean) goodsDetailsAdapter.getData().get(position)).getData());
                     return;
                 }
-                if (adapter.getItemViewType(position - 1) == 2) {
+                if (adapter.getItemViewType(position - 1) == GoodsDetailsAdapter.GOODS_DETAILS_RULES) {
                     //使用规则 展开或收起
                     expandRules(position, (TitleItemBean) ((MultiItemBean) goodsDetailsAdapter.getData().get(position)).getData());
                     return;
@@ -227,10 +228,10 @@ public class HomeDelicacyMealDetailActivity extends CommonToolActivity<ActivityH
                 if (commitResponseList.size() > 0) {
                     // 添加数据
                     List<MultiItemBean> commitList = new ArrayList<>();
-                    commitList.add(new MultiItemBean(1001, new TitleItemBean(ArmsUtils.getString(HomeDelicacyMealDetailActivity.this.getContext(), R.string.user_commit), "更多评价", false, null)));
+                    commitList.add(new MultiItemBean(CommitAdapter.COMMIT_HEAD, new TitleItemBean(ArmsUtils.getString(HomeDelicacyMealDetailActivity.this.getContext(), R.string.user_commit), "更多评价", false, null)));
                     for (CommitListResponseBean responseBean : commitResponseList) {
-                        commitList.add(new MultiItemBean(1002, responseBean));
-                        commitList.add(new MultiItemBean(1003, responseBean));
+                        commitList.add(new MultiItemBean(CommitAdapter.COMMIT_ITEM, responseBean));
+                        commitList.add(new MultiItemBean(CommitAdapter.COMMIT_PIC, responseBean));
                     }
                     //底部留白
                     commitList.add(new MultiItemBean(8, null));
@@ -256,38 +257,38 @@ public class HomeDelicacyMealDetailActivity extends CommonToolActivity<ActivityH
                 mealsDetailsResponseBean = responseBean;
                 List<MultiItemEntity> goodsListTemp = new ArrayList<>();
                 //商品详情
-                goodsListTemp.add(new MultiItemBean<>(0, mealsDetailsResponseBean));
+                goodsListTemp.add(new MultiItemBean<>(GoodsDetailsAdapter.GOODS_DETAILS_HEAD, mealsDetailsResponseBean));
                 //商家信息
-                goodsListTemp.add(new MultiItemBean<>(1, mealsDetailsResponseBean.getMerchantsInfo()));
+                goodsListTemp.add(new MultiItemBean<>(GoodsDetailsAdapter.GOODS_DETAILS_BUSINESS, mealsDetailsResponseBean.getMerchantsInfo()));
                 List<MealsDetailsResponseBean.GoodsBean> mealsList = mealsDetailsResponseBean.getGoodList();
                 goodsList.clear();
                 if (mealsList.size() > 0) {
                     //商品套餐
-                    goodsListTemp.add(new MultiItemBean<>(7, new TitleItemBean("到店吃套餐")));
+                    goodsListTemp.add(new MultiItemBean<>(GoodsDetailsAdapter.GOODS_DETAILS_TITLE, new TitleItemBean("到店吃套餐")));
                     for (int i = 0; i < mealsList.size(); i++) {
-                        goodsList.add(new MultiItemBean(8, mealsList.get(i)));
+                        goodsList.add(new MultiItemBean(GoodsDetailsAdapter.GOODS_DETAILS_FOOD_TYPE, mealsList.get(i)));
                         List<MealsDetailsResponseBean.DataListBean> dataList = mealsList.get(i).getDataList();
                         for (MealsDetailsResponseBean.DataListBean dataListBean : dataList) {
-                            goodsList.add(new MultiItemBean(9, dataListBean));
+                            goodsList.add(new MultiItemBean(GoodsDetailsAdapter.GOODS_DETAILS_FOOD_INFO, dataListBean));
                         }
                     }
                     //只显示前7个数据
                     goodsListTemp.addAll(goodsList.subList(0, Math.min(goodsList.size(), 7)));
                     mealUnExpandPosition = goodsListTemp.size() - 1;
-                    goodsListTemp.add(new MultiItemBean(10, mealsDetailsResponseBean.getProductInfo()));
+                    goodsListTemp.add(new MultiItemBean(GoodsDetailsAdapter.GOODS_DETAILS_FOOD_PRICE, mealsDetailsResponseBean.getProductInfo()));
                     if (goodsList.size() > 7) {
-                        goodsListTemp.add(new MultiItemBean(11, new TitleItemBean("展开更多", "", false, null)));
+                        goodsListTemp.add(new MultiItemBean(GoodsDetailsAdapter.GOODS_DETAILS_EXPAND, new TitleItemBean("展开更多", "", false, null)));
                     }
                 }
                 //使用规则
                 List<String> usedRules = mealsDetailsResponseBean.getProductInfo().getUsedRules();
                 if (usedRules.size() > 0) {
                     //使用规则标题
-                    goodsListTemp.add(new MultiItemBean<>(7, new TitleItemBean("使用规则")));
+                    goodsListTemp.add(new MultiItemBean<>(GoodsDetailsAdapter.GOODS_DETAILS_TITLE, new TitleItemBean("使用规则")));
                     //只显示前5个数据
-                    goodsListTemp.add(new MultiItemBean(2, usedRules.subList(0, Math.min(usedRules.size(), 5))));
+                    goodsListTemp.add(new MultiItemBean(GoodsDetailsAdapter.GOODS_DETAILS_RULES, usedRules.subList(0, Math.min(usedRules.size(), 5))));
                     if (usedRules.size() > 5) {
-                        goodsListTemp.add(new MultiItemBean(11, new TitleItemBean("更多规则", "", false, null)));
+                        goodsListTemp.add(new MultiItemBean(GoodsDetailsAdapter.GOODS_DETAILS_EXPAND, new TitleItemBean("更多规则", "", false, null)));
                     }
                 }
                 //计算折扣
@@ -384,10 +385,10 @@ public class HomeDelicacyMealDetailActivity extends CommonToolActivity<ActivityH
         List<String> usedRules = mealsDetailsResponseBean.getProductInfo().getUsedRules();
         if (bean.isShow()) {
             // 收起，只保留前5条
-            goodsDetailsAdapter.getData().set(position - 1, new MultiItemBean<>(2, usedRules.subList(0, 5)));
+            goodsDetailsAdapter.getData().set(position - 1, new MultiItemBean<>(GoodsDetailsAdapter.GOODS_DETAILS_RULES, usedRules.subList(0, 5)));
         } else {
             // 展开，显示后面数据
-            goodsDetailsAdapter.getData().set(position - 1, new MultiItemBean<>(2, usedRules));
+            goodsDetailsAdapter.getData().set(position - 1, new MultiItemBean<>(GoodsDetailsAdapter.GOODS_DETAILS_RULES, usedRules));
         }
         //修改TextView显示
         bean.setShow(!bean.isShow());

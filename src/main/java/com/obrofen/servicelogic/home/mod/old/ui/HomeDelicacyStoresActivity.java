@@ -30,6 +30,7 @@ import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityHomeDelicacyStoresBinding;
 import com.obrofen.servicelogic.home.mod.home.bean.TitleItemBean;
 import com.obrofen.servicelogic.home.mod.old.adapter.BusinessIndexV2Adapter;
+import com.obrofen.servicelogic.home.mod.old.adapter.CommitAdapter;
 import com.obrofen.servicelogic.home.mod.old.bean.BusinessIndexV2ResponseBean;
 import com.obrofen.servicelogic.home.mod.old.bean.CommitListResponseBean;
 import com.obrofen.servicelogic.home.mod.old.bean.CommitResponseBean;
@@ -108,7 +109,7 @@ public class HomeDelicacyStoresActivity extends CommonActivity<ActivityHomeDelic
             @Override
             public int getSpanSize(int position) {
                 // 招牌菜条目占一列，其余占满整行
-                if (6 == adapter.getItemViewType(position)) {
+                if (BusinessIndexV2Adapter.DISHES == adapter.getItemViewType(position)) {
                     return 1;
                 }
                 return 3;
@@ -210,13 +211,13 @@ public class HomeDelicacyStoresActivity extends CommonActivity<ActivityHomeDelic
                         commitResponseList = bean.getList();
                         if (commitResponseList == null || commitResponseList.size() <= 0) return;
                         List<MultiItemBean> beanList = new ArrayList<>();
-                        beanList.add(new MultiItemBean(1001, new TitleItemBean(ArmsUtils.getString(getContext(), R.string.user_commit), "更多评价（" + bean.getTotal() + "条）", false, null)));
+                        beanList.add(new MultiItemBean(CommitAdapter.COMMIT_HEAD, new TitleItemBean(ArmsUtils.getString(getContext(), R.string.user_commit), "更多评价（" + bean.getTotal() + "条）", false, null)));
                         for (CommitListResponseBean item : commitResponseList) {
-                            beanList.add(new MultiItemBean(1002, item));
-                            beanList.add(new MultiItemBean(1003, item));
+                            beanList.add(new MultiItemBean(CommitAdapter.COMMIT_ITEM, item));
+                            beanList.add(new MultiItemBean(CommitAdapter.COMMIT_PIC, item));
                         }
 
-                        beanList.add(new MultiItemBean(8, null));
+                        beanList.add(new MultiItemBean(BusinessIndexV2Adapter.COMMIT_BOTTOM, null));
                         if (businessIndexBean == null) {
                             adapter.addData(beanList);
                         } else {
@@ -262,18 +263,18 @@ public class HomeDelicacyStoresActivity extends CommonActivity<ActivityHomeDelic
                         list.addAll(businessIndexBean.getVoucherList());
                         //到店吃套餐
                         if (businessIndexBean.getSetMealList().size() > 0) {
-                            list.add(new MultiItemBean(3, new TitleItemBean("到店吃套餐", "", false, null)));
+                            list.add(new MultiItemBean(BusinessIndexV2Adapter.TITLE, new TitleItemBean("到店吃套餐", "", false, null)));
                             list.addAll(businessIndexBean.getSetMealList().subList(0, SHOW_MEAL_ITEM));
                             //展开按钮和未展开的位置
                             if (businessIndexBean.getSetMealList().size() > SHOW_MEAL_ITEM) {
                                 mealUnExpandPosition = list.size() - 1;
-                                list.add(new MultiItemBean(4, new TitleItemBean("更多套餐", "", false, null)));
+                                list.add(new MultiItemBean(BusinessIndexV2Adapter.LOAD_MORE, new TitleItemBean("更多套餐", "", false, null)));
                             }
                         }
 
                         if (businessIndexBean.getSignature().size() > 0) {
-                            list.add(new MultiItemBean(3, new TitleItemBean("商家招牌", "查看更多", false, null)));
-                            list.add(new MultiItemBean(5, businessIndexBean.getSignature().get(0)));
+                            list.add(new MultiItemBean(BusinessIndexV2Adapter.TITLE, new TitleItemBean("商家招牌", "查看更多", false, null)));
+                            list.add(new MultiItemBean(BusinessIndexV2Adapter.DISHES_BIG, businessIndexBean.getSignature().get(0)));
 
                             if (businessIndexBean.getSignature().size() >= MAX_DISHES_ITEM) {
                                 list.addAll(businessIndexBean.getSignature().subList(1, MAX_DISHES_ITEM));
@@ -291,7 +292,7 @@ public class HomeDelicacyStoresActivity extends CommonActivity<ActivityHomeDelic
                         // 热门商家
                         if (businessIndexBean.getLikeMerchantsList().size() > 0) {
                             List likeBeanList = new ArrayList<>();
-                            likeBeanList.add(new MultiItemBean(3, new TitleItemBean("猜你喜欢", "", false, null)));
+                            likeBeanList.add(new MultiItemBean(BusinessIndexV2Adapter.TITLE, new TitleItemBean("猜你喜欢", "", false, null)));
                             likeBeanList.addAll(businessIndexBean.getLikeMerchantsList());
                             adapter.addData(likeBeanList);
                         }
