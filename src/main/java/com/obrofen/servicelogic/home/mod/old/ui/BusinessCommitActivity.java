@@ -16,6 +16,7 @@ import com.obrofen.common.utils.ParamsUtils;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.ActivityBusinessCommitBinding;
 import com.obrofen.servicelogic.home.mod.old.adapter.BusinessCommitAdapter;
+import com.obrofen.servicelogic.home.mod.old.adapter.CommitAdapter;
 import com.obrofen.servicelogic.home.mod.old.bean.CommitListResponseBean;
 import com.obrofen.servicelogic.home.mod.old.bean.CommitResponseBean;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -125,8 +126,8 @@ public class BusinessCommitActivity extends CommonToolActivity<ActivityBusinessC
                         List<MultiItemBean> list = new ArrayList<>();
                         for (CommitListResponseBean commitList : response.getList()
                         ) {
-                            list.add(new MultiItemBean(1002, commitList));
-                            list.add(new MultiItemBean(1003, commitList));
+                            list.add(new MultiItemBean(CommitAdapter.COMMIT_ITEM, commitList));
+                            list.add(new MultiItemBean(CommitAdapter.COMMIT_PIC, commitList));
                         }
                         if (response.isIsFirstPage()) {
                             adapter.setList(list);
