@@ -155,15 +155,15 @@ public class OrderDetailsV2Activity extends CommonToolActivity<ActivityOrderDeta
 
                         if (orderDetailsBean.getOrderAndMerchants().getOrderStatus() == 1) {
                             list.add(new MultiItemBean<>(
-                                    0, orderDetailsBean.getOrderAndMerchants()));
+                                    OrderDetailsV2Adapter.UNPAID_TITLE, orderDetailsBean.getOrderAndMerchants()));
                         }
 
                         list.add(orderDetailsBean.getProductInfo());
                         if (orderDetailsBean.getCheckBody() != null && orderDetailsBean.getCheckBody().getCheckList().size() > 0) {
-                            list.add(new MultiItemBean(6, orderDetailsBean.getCheckBody()));
+                            list.add(new MultiItemBean(OrderDetailsV2Adapter.CHECK_CODE_TITLE, orderDetailsBean.getCheckBody()));
                             list.addAll(orderDetailsBean.getCheckBody().getCheckList());
                         }
-                        list.add(new MultiItemBean(8,
+                        list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_TITLE,
                                 new TitleItemBean(
                                         R.mipmap.icon_order_business,
                                         "商家信息", orderDetailsBean.getOrderAndMerchants().getCommonShopNum() + "家门店通用",
@@ -175,34 +175,34 @@ public class OrderDetailsV2Activity extends CommonToolActivity<ActivityOrderDeta
                                                     .navigation();
                                         }
                                 )));
-                        list.add(new MultiItemBean(2, orderDetailsBean.getOrderAndMerchants()));
+                        list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_BUSINESS, orderDetailsBean.getOrderAndMerchants()));
 
                         List rulesList = orderDetailsBean.getProductInfo().getUsedRules();
 
                         if (orderDetailsBean.getOrderAndMerchants().getOrderType() != 12 && rulesList.size() > 0) {
-                            list.add(new MultiItemBean(8,
+                            list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_TITLE,
                                     new TitleItemBean(
                                             R.mipmap.icon_order_rule,
                                             "使用规则", "", false, null)));
-                            list.add(new MultiItemBean(3, rulesList.subList(0, rulesList.size() > MAX_RULES_LINE ? MAX_RULES_LINE : rulesList.size())));
+                            list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_RULES, rulesList.subList(0, rulesList.size() > MAX_RULES_LINE ? MAX_RULES_LINE : rulesList.size())));
                             if (rulesList.size() > MAX_RULES_LINE) {
-                                list.add(new MultiItemBean(9,
+                                list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_RULES_MORE,
                                         new TitleItemBean(
                                                 "更多规则", "", false, null)));
                             }
                         }
 
-                        list.add(new MultiItemBean(8, new TitleItemBean(
+                        list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_TITLE, new TitleItemBean(
                                 R.mipmap.icon_order_address,
                                 "收货地址", "", false, null)));
-                        list.add(new MultiItemBean(10, orderDetailsBean.getOrderAndMerchants()));
+                        list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_ADDRESS, orderDetailsBean.getOrderAndMerchants()));
 
-                        list.add(new MultiItemBean(8, new TitleItemBean(
+                        list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_TITLE, new TitleItemBean(
                                 R.mipmap.icon_order_info,
                                 "订单信息", "", false, null)));
 
-                        list.add(new MultiItemBean(4, orderDetailsBean.getOrderAndMerchants()));
-                        list.add(new MultiItemBean(5, orderDetailsBean.getOrderAndMerchants()));
+                        list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_INFOS, orderDetailsBean.getOrderAndMerchants()));
+                        list.add(new MultiItemBean(OrderDetailsV2Adapter.ORDER_BOTTOM, orderDetailsBean.getOrderAndMerchants()));
 
                         OrderDetailsV2Activity.this.adapter.setList(list);
                     }
@@ -217,9 +217,9 @@ public class OrderDetailsV2Activity extends CommonToolActivity<ActivityOrderDeta
         List rulesList = orderDetailsBean.getProductInfo().getUsedRules();
         // 规则列表位于“更多规则”条目之前
         if (bean.isShow()) {
-            adapter.getData().set(searchPosition - 1, new MultiItemBean<List<String>>(3, rulesList.subList(0, MAX_RULES_LINE)));
+            adapter.getData().set(searchPosition - 1, new MultiItemBean<List<String>>(OrderDetailsV2Adapter.ORDER_RULES, rulesList.subList(0, MAX_RULES_LINE)));
         } else {
-            adapter.getData().set(searchPosition - 1, new MultiItemBean<List<String>>(3, rulesList));
+            adapter.getData().set(searchPosition - 1, new MultiItemBean<List<String>>(OrderDetailsV2Adapter.ORDER_RULES, rulesList));
         }
         bean.setShow(!bean.isShow());
         adapter.notifyDataSetChanged();
