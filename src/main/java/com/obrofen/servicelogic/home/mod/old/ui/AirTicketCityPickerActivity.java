@@ -92,7 +92,7 @@ public class AirTicketCityPickerActivity extends CommonActivity<ActivityCityPick
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (adapter.getItemViewType(position) == 1) {
+                if (adapter.getItemViewType(position) == AirTicketCityPickerAdapter.CITY_HISTORY) {
                     return 1;
                 } else {
                     return 3;
@@ -167,10 +167,10 @@ public class AirTicketCityPickerActivity extends CommonActivity<ActivityCityPick
         LocalDataBaseManager.getInstance().getDatabase().getCityHistoryDao().getSearchHistory()
                 .subscribe(cityResponseBeans -> {
                     List<MultiItemBean> list = new ArrayList<>();
-                    list.add(new MultiItemBean(0, new TitleItemBean("最近访问")));
+                    list.add(new MultiItemBean(AirTicketCityPickerAdapter.CITY_TITLE, new TitleItemBean("最近访问")));
                     for (CityResponseBean cityResponseBean : cityResponseBeans
                     ) {
-                        list.add(new MultiItemBean(1, cityResponseBean));
+                        list.add(new MultiItemBean(AirTicketCityPickerAdapter.CITY_HISTORY, cityResponseBean));
                     }
                     allList.addAll(list);
                     getHotList();
@@ -183,10 +183,10 @@ public class AirTicketCityPickerActivity extends CommonActivity<ActivityCityPick
                     @Override
                     public void onSuccess(List<CityResponseBean> response) {
                         List<MultiItemBean> list = new ArrayList<>();
-                        list.add(new MultiItemBean(0, new TitleItemBean("热门城市")));
+                        list.add(new MultiItemBean(AirTicketCityPickerAdapter.CITY_TITLE, new TitleItemBean("热门城市")));
                         for (CityResponseBean cityResponseBean : response
                         ) {
-                            list.add(new MultiItemBean(1, cityResponseBean));
+                            list.add(new MultiItemBean(AirTicketCityPickerAdapter.CITY_HISTORY, cityResponseBean));
                         }
                         allList.addAll(list);
                         getCityList();
@@ -222,12 +222,12 @@ public class AirTicketCityPickerActivity extends CommonActivity<ActivityCityPick
             if (letterMap.get(key).size() > 0) {
                 indexStrList.add(key);
                 index.put(key, list.size() + allList.size());
-                list.add(new MultiItemBean(0, new TitleItemBean(key)));
+                list.add(new MultiItemBean(AirTicketCityPickerAdapter.CITY_TITLE, new TitleItemBean(key)));
                 List<CityResponseBean> withLetterList = letterMap.get(key);
                 Collections.sort(withLetterList, new CompareCity());
                 for (CityResponseBean cityResponseBean : withLetterList
                 ) {
-                    list.add(new MultiItemBean(2, cityResponseBean));
+                    list.add(new MultiItemBean(AirTicketCityPickerAdapter.CITY_ITEM, cityResponseBean));
                 }
             }
         }
@@ -247,7 +247,7 @@ public class AirTicketCityPickerActivity extends CommonActivity<ActivityCityPick
                 boolean isFit = ((CityResponseBean) allList.get(i).getData()).getPinyin().toLowerCase().contains(number.toLowerCase())
                         || ((CityResponseBean) allList.get(i).getData()).getShortName().contains(number);
                 if (isFit) {
-                    if (allList.get(i).getItemType() == 2) {
+                    if (allList.get(i).getItemType() == AirTicketCityPickerAdapter.CITY_ITEM) {
                         list.add(allList.get(i));
                     }
                 }

@@ -103,7 +103,7 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
             @Override
             public int getSpanSize(int position) {
                 //如果是最近访问或热门的城市则占1
-                if (adapter.getItemViewType(position) == 2) {
+                if (adapter.getItemViewType(position) == CityPickerAdapter.CITY_HOT_HISTORY) {
                     return 1;
                 } else {
                     return 3;
@@ -188,15 +188,15 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
                 getSearchHistory().subscribe(list -> {
             //添加最近访问的标题
             List<CityPickerBean> temp = new ArrayList<>();
-            temp.add(new CityPickerBean(1, new TitleItemBean("定位/最近访问")));
+            temp.add(new CityPickerBean(CityPickerAdapter.CITY_TITLE_HOST_HISTORY, new TitleItemBean("定位/最近访问")));
             //添加定位城市
-            CityPickerBean cityPickerBean = new CityPickerBean(2, new CityResponseBean(cityLocationCode, cityLocationName, null, null, null, null, 0L),
+            CityPickerBean cityPickerBean = new CityPickerBean(CityPickerAdapter.CITY_HOT_HISTORY, new CityResponseBean(cityLocationCode, cityLocationName, null, null, null, null, 0L),
                     true);
             temp.add(cityPickerBean);
             //添加与定位城市不同的历史结果
             for (CityResponseBean cityResponseBean : list) {
                 if (!TextUtils.equals(cityResponseBean.getCityCode(), cityPickerBean.getCityResponseBean().getCityCode())) {
-                    temp.add(new CityPickerBean(2, cityResponseBean));
+                    temp.add(new CityPickerBean(CityPickerAdapter.CITY_HOT_HISTORY, cityResponseBean));
                 }
             }
             allList.addAll(temp);
@@ -213,10 +213,10 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
                     public void onSuccess(List<CityResponseBean> bean) {
                         List<CityPickerBean> temp = new ArrayList<>();
                         //添加热门城市标题
-                        temp.add(new CityPickerBean(1, new TitleItemBean("热门城市")));
+                        temp.add(new CityPickerBean(CityPickerAdapter.CITY_TITLE_HOST_HISTORY, new TitleItemBean("热门城市")));
                         //添加热门城市的数据
                         for (CityResponseBean mocklagePlaceBean : bean) {
-                            temp.add(new CityPickerBean(2, mocklagePlaceBean));
+                            temp.add(new CityPickerBean(CityPickerAdapter.CITY_HOT_HISTORY, mocklagePlaceBean));
                         }
                         allList.addAll(temp);
                         //获取城市列表
@@ -254,11 +254,11 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
             if (letterMap.get(index2).size() > 0) {
                 indexStrList.add(index2);
                 index.put(index2, temp.size() + allList.size());
-                temp.add(new CityPickerBean(0, new TitleItemBean(index2)));
+                temp.add(new CityPickerBean(CityPickerAdapter.CITY_TITLE, new TitleItemBean(index2)));
                 List<CityResponseBean> list2 = letterMap.get(index2);
                 Collections.sort(list2, new CompareCity());
                 for (CityResponseBean mocklagePlaceBean : list2) {
-                    temp.add(new CityPickerBean(3, mocklagePlaceBean));
+                    temp.add(new CityPickerBean(CityPickerAdapter.CITY_ITEM, mocklagePlaceBean));
                 }
             }
         }
@@ -277,7 +277,7 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
             if (cityResponseBean != null && cityResponseBean.getPinyin() != null) {
                 boolean isContains = cityResponseBean.getPinyin().toLowerCase().contains(str.toLowerCase()) || cityResponseBean.getShortName().contains(str);
                 if (isContains) {
-                    if (allList.get(i).getItemType() == 3) {
+                    if (allList.get(i).getItemType() == CityPickerAdapter.CITY_ITEM) {
                         list.add(allList.get(i));
                     }
                 }
