@@ -215,8 +215,8 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
                         //添加热门城市标题
                         temp.add(new CityPickerBean(CityPickerAdapter.CITY_TITLE_HOST_HISTORY, new TitleItemBean("热门城市")));
                         //添加热门城市的数据
-                        for (CityResponseBean mocklagePlaceBean : bean) {
-                            temp.add(new CityPickerBean(CityPickerAdapter.CITY_HOT_HISTORY, mocklagePlaceBean));
+                        for (CityResponseBean cityBean : bean) {
+                            temp.add(new CityPickerBean(CityPickerAdapter.CITY_HOT_HISTORY, cityBean));
                         }
                         allList.addAll(temp);
                         //获取城市列表
@@ -243,10 +243,10 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
         for (int i = 0; i < CommonConstant.INDEX.length; i++) {
             letterMap.put(CommonConstant.INDEX[i], new ArrayList<>());
         }
-        for (CityResponseBean mocklagePlaceBean : list) {
-            List<CityResponseBean> responses = letterMap.get(mocklagePlaceBean.getLetterIndex());
+        for (CityResponseBean cityBean : list) {
+            List<CityResponseBean> responses = letterMap.get(cityBean.getLetterIndex());
             if (responses != null) {
-                responses.add(mocklagePlaceBean);
+                responses.add(cityBean);
             }
         }
         //遍历LinkedHashMap并根据首字母进行设置分组标题
@@ -257,8 +257,8 @@ public class CityPickerActivity extends CommonActivity<ActivityCityPickerBinding
                 temp.add(new CityPickerBean(CityPickerAdapter.CITY_TITLE, new TitleItemBean(index2)));
                 List<CityResponseBean> list2 = letterMap.get(index2);
                 Collections.sort(list2, new CompareCity());
-                for (CityResponseBean mocklagePlaceBean : list2) {
-                    temp.add(new CityPickerBean(CityPickerAdapter.CITY_ITEM, mocklagePlaceBean));
+                for (CityResponseBean cityBean : list2) {
+                    temp.add(new CityPickerBean(CityPickerAdapter.CITY_ITEM, cityBean));
                 }
             }
         }
