@@ -121,7 +121,7 @@ public class HomeMainBottomChildNewPackageFragment extends CommonLazyFragment<Fr
                         multiItemEntities = new ArrayList<>();
                         for (int i = 0; i < homeListResponseBeans.getList().size(); i++) {
                             HomeIndexListResponseBean homeIndexListResponseBean = homeListResponseBeans.getList().get(i);
-                            MultiItemBean<HomeIndexListResponseBean> multiItemBean = new MultiItemBean<>(1,homeIndexListResponseBean);
+                            MultiItemBean<HomeIndexListResponseBean> multiItemBean = new MultiItemBean<>(HomeAdapter.HOME_ITEM_GOODS,homeIndexListResponseBean);
                             multiItemEntities.add(multiItemBean);
                         }
                         if (homeListResponseBeans.isIsFirstPage()){
