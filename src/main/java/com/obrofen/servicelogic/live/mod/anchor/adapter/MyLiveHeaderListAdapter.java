@@ -19,7 +19,6 @@ import java.util.Map;
 public class MyLiveHeaderListAdapter extends BaseQuickAdapter<MyliveBean.ForecastListBean, BaseViewHolder> {
 
     private List<CustomCountDownTimer> countDownMap = new ArrayList<>();
-    private final Map<BaseViewHolder, CustomCountDownTimer> holderTimers = new HashMap<>();
     private final Map<MyliveBean.ForecastListBean, Long> endTimes = new HashMap<>();
 
     public MyLiveHeaderListAdapter(List<MyliveBean.ForecastListBean> data) {
@@ -44,10 +43,11 @@ public class MyLiveHeaderListAdapter extends BaseQuickAdapter<MyliveBean.Forecas
 
         Glide.with(getContext()).load(item.getCoversImg()).into((YLCircleImageView) helper.getView(R.id.yl_live_img));
 
-        CustomCountDownTimer oldTimer = holderTimers.remove(helper);
-        if (oldTimer != null) {
-            oldTimer.stop();
+        Object oldTimer = helper.itemView.getTag(R.id.tv_day);
+        if (oldTimer instanceof CustomCountDownTimer) {
+            ((CustomCountDownTimer) oldTimer).stop();
             countDownMap.remove(oldTimer);
+            helper.itemView.setTag(R.id.tv_day, null);
         }
 
         long number = item.getMidtime();
@@ -103,7 +103,7 @@ public class MyLiveHeaderListAdapter extends BaseQuickAdapter<MyliveBean.Forecas
             };
             customCountDown.start();
             countDownMap.add(customCountDown);
-            holderTimers.put(helper, customCountDown);
+            helper.itemView.setTag(R.id.tv_day, customCountDown);
         }
     }
 }
