@@ -251,8 +251,8 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
                                     return "https://files.example/" + objectKey;
                                 } catch (Exception e) {
                                     LogUtils.e(e.getMessage());
+                                    throw e;
                                 }
-                                return "";
                             });
                 })
                 .buffer(mSelected.size())
@@ -260,11 +260,6 @@ public class ApplySwopActivity extends CommonToolActivity<ActivityApplySwopBindi
                 .subscribe(new ApiSubscriber<List<String>>() {
                     @Override
                     protected void onSucceed(List<String> listBaseResult) {
-                        if (listBaseResult.contains("")) {
-                            dismissDialogLoading();
-                            ToastUtils.showShort("图片上传失败");
-                            return;
-                        }
                         ossListPath = listBaseResult;
                         dismissDialogLoading();
                         if (TextUtils.isEmpty(asaleCode)) {
