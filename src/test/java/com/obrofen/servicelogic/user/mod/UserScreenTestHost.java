@@ -279,6 +279,19 @@ public class UserScreenTestHost {
         return launch(type, new Intent(app(), type));
     }
 
+    /** Recreates a launched screen, as the system does after a rotation, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return (T) controller.get();
+            }
+        }
+        throw new IllegalArgumentException("not launched here");
+    }
+
     /** The next activity started (by an Intent or by ARouter, which starts it from the main looper). */
     public Intent waitForStartedActivity() {
         Intent[] started = new Intent[1];
