@@ -385,6 +385,11 @@ public class HomeChildMainFragment extends CommonLazyFragment<FragmentHomeChildM
                             viewDataBinding.includeHomeChildMain.rlHotarea.setVisibility(View.GONE);
                         }
 
+                        //推荐位图片
+                        if (data.getHomeAdInfo() != null && data.getHomeAdInfo().size() > 0) {
+                            recommendAdapter.setList(data.getHomeAdInfo());
+                        }
+
                         //轮播图相关显示
                         if (bannerData == null || bannerData.size() == 0) {
                             return;
@@ -443,11 +448,6 @@ public class HomeChildMainFragment extends CommonLazyFragment<FragmentHomeChildM
                         }
 
                         viewDataBinding.includeHomeChildMain.homeChildMainBanner.setBannerRound(SizeUtils.dp2px(5));
-
-                        //推荐位图片
-                        if (data.getHomeAdInfo() != null && data.getHomeAdInfo().size() > 0) {
-                            recommendAdapter.setList(data.getHomeAdInfo());
-                        }
                     }
                 });
     }

@@ -158,4 +158,14 @@ public class HomeGrowthEntriesTest {
         assertEquals(UserNewLoginActivity.class.getName(), opened(R.id.tvZheKouKaQuan));
         assertEquals(UserNewLoginActivity.class.getName(), opened(R.id.tvShouJiChongZhi));
     }
+
+    @Test
+    public void theRecommendPicturesShowWithoutBanners() throws Exception {
+        host.writeBody("/others-server/api/banner/getBannerList/v2", "{\"appIndex\":[],\"hotAreaInfo\":[],"
+                + "\"homeAdInfo\":[{\"bannerImgUrl\":\"\",\"type\":1,\"linkUrl\":\"m1\"}]}");
+        open();
+
+        RecyclerView recommend = home.findViewById(R.id.rv_home_top_recommend);
+        host.waitUntil("the recommend picture", () -> recommend.getAdapter().getItemCount() == 1);
+    }
 }
