@@ -68,4 +68,15 @@ public class SearchResultActivityTest {
         assertEquals("橙子", services.get("content").getAsString());
         assertEquals("330100", services.get("areaCode").getAsString());
     }
+
+    @Test
+    public void theGoodsAreSearchedAgainForTheSameWordsAfterTheScreenIsRecreated() throws Exception {
+        host.writeBody(SEARCH, "{\"isFirstPage\":true,\"hasNextPage\":false,\"list\":[]}");
+        Intent intent = new Intent(host.app(), SearchResultActivity.class).putExtra("content", "橙子");
+        SearchResultActivity activity = host.launch(SearchResultActivity.class, intent);
+        host.waitForRequest(SEARCH);
+
+        host.recreate(activity);
+        assertEquals("橙子", host.waitForRequest(SEARCH, 2).get("content").getAsString());
+    }
 }

@@ -1,6 +1,7 @@
 package com.obrofen.servicelogic.home.mod.home.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -116,9 +117,20 @@ public class SearchGoodsFragment extends CommonLazyFragment<FragmentSearchGoodsB
         viewDataBinding.tvPrice.setTextColor(Color.BLACK);
     }
 
-    public SearchGoodsFragment(String content) {
-        this.content = content;
+    public SearchGoodsFragment() {
+    }
 
+    public SearchGoodsFragment(String content) {
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initParameters() {
+        if (getArguments() != null) {
+            content = getArguments().getString("content");
+        }
     }
     
     private void getCategory() {

@@ -1,6 +1,7 @@
 package com.obrofen.servicelogic.home.mod.home.ui.fragment;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,8 +79,20 @@ public class SearchServerFragment extends CommonLazyFragment<FragmentSearchServe
 
     private String content ="";
 
+    public SearchServerFragment() {
+    }
+
     public SearchServerFragment(String content) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initParameters() {
+        if (getArguments() != null) {
+            content = getArguments().getString("content");
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.home.ui.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -28,8 +29,20 @@ public class SearchShopFragment extends CommonLazyFragment<FragmentSearchShopBin
     private String orderType="desc";
     SearchShopAdapter searchShopAdapter;
 
+    public SearchShopFragment() {
+    }
+
     public SearchShopFragment(String content) {
-        this.content = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initParameters() {
+        if (getArguments() != null) {
+            content = getArguments().getString("content");
+        }
     }
 
     @Override
