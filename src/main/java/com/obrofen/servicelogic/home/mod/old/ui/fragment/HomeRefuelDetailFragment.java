@@ -2,6 +2,8 @@ package com.obrofen.servicelogic.home.mod.old.ui.fragment;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.obrofen.common.base.fragment.CommonLazyFragment;
 import com.obrofen.common.base.viewmodel.BaseViewModel;
 import com.obrofen.common.callback.CommonCallback;
@@ -67,8 +69,9 @@ public class HomeRefuelDetailFragment extends CommonLazyFragment<FragmentHomeRef
 
     @Override
     protected void initView() {
-
-
+        goodsRecommendAdapter = new GoodsRecommendAdapter();
+        viewDataBinding.rvRefuelList.setLayoutManager(new LinearLayoutManager(getContext()));
+        viewDataBinding.rvRefuelList.setAdapter(goodsRecommendAdapter);
     }
 
     @Override
