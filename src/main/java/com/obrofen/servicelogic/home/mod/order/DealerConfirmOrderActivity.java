@@ -260,6 +260,7 @@ public class DealerConfirmOrderActivity extends CommonToolActivity<ActivityDeale
             areaCode = ainfo.getAdcode();
 
             String cityStr = ptinfo.getName() + " " + info.getName() + " " + ainfo.getName();
+            addressValues = cityStr;
             viewDataBinding.city.setText(cityStr);
         });
     }

@@ -34,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import standin.StandInBackend;
 
@@ -182,7 +185,16 @@ public class DealerGiftTest {
         click(screen.findViewById(R.id.tv_tijiao));
         assertEquals("请先选择地址", host.lastToast());
 
-        ((TextView) screen.findViewById(R.id.city)).setText("广东省 深圳市 南山区");
+        host.pauseBetweenClicks();
+        click(screen.findViewById(R.id.cl_select_address));
+        ArrayList<View> confirm = new ArrayList<>();
+        host.waitUntil("the city picker", () -> {
+            if (ShadowDialog.getLatestDialog() != null) {
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !confirm.isEmpty();
+        });
+        click(confirm.get(0));
         host.pauseBetweenClicks();
         click(screen.findViewById(R.id.tv_tijiao));
         click(screen.getWindow().getDecorView().findViewById(R.id.tv_commit));
@@ -190,6 +202,7 @@ public class DealerGiftTest {
         assertEquals("P1", order.get("parentCode").getAsString());
         assertEquals("0", order.get("isReplacePay").getAsString());
         assertEquals("GC1", order.get("goodsCode").getAsString());
+        assertEquals(text(screen, R.id.city), order.get("addressValues").getAsString());
         // WeChat is not installed here: the pay order is not asked for
         host.waitUntil("no WeChat", () -> "您好像还没有安装微信哦".equals(host.lastToast()));
         assertTrue(host.requests("/app-server-order/api/pay/wxToPayForAPP/v1").isEmpty());
