@@ -149,4 +149,13 @@ public class LiveStartMainActivityTest {
         activity.findViewById(R.id.home_location_btn).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void theCategoryPageAsksForItsCategoryAfterTheScreenIsRecreated() {
+        open();
+        int asked = host.requests(LiveTestData.SHOW_LIST).size();
+
+        host.layout(host.recreate(activity));
+        assertEquals("c2", host.waitForRequest(LiveTestData.SHOW_LIST, asked + 1).get("liveCategoryId").getAsString());
+    }
 }

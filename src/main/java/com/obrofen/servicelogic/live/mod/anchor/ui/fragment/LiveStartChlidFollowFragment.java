@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,16 @@ public class LiveStartChlidFollowFragment extends CommonLazyFragment<FragmentLiv
     }
 
     public LiveStartChlidFollowFragment(String categoryId) {
-        this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initParameters() {
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -31,7 +32,16 @@ public class LiveStartChlidOtherFragment extends CommonLazyFragment<FragmentLive
     }
 
     public LiveStartChlidOtherFragment(String categoryId) {
-        this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initParameters() {
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.obrofen.servicelogic.live.mod.anchor.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +62,16 @@ public class LiveStartChlidSelectedFragment extends CommonLazyFragment<FragmentL
     }
 
     public LiveStartChlidSelectedFragment(String id) {
-        categoryId = id;
+        Bundle args = new Bundle();
+        args.putString("categoryId", id);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initParameters() {
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+        }
     }
 
     @Override
