@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.live.mod.LiveScreenTestHost;
@@ -93,5 +94,18 @@ public class AnchorOrderListActivityTest {
         host.waitUntil("the logistics", () -> logistics.getVisibility() == View.VISIBLE);
         assertEquals("已到达北京转运中心", LiveScreenTestHost.text(logistics));
         assertEquals("待收货", LiveScreenTestHost.text(activity.findViewById(R.id.tv_order_state)));
+    }
+
+    @Test
+    public void theTabAsksForItsStateAfterTheScreenIsRecreated() throws Exception {
+        host.writeBody(ORDERS, "{\"isFirstPage\":true,\"hasNextPage\":false,\"list\":[]}");
+        AnchorOrderListActivity activity = host.launch(AnchorOrderListActivity.class);
+        ((ViewPager2) activity.findViewById(R.id.vp_order)).setCurrentItem(1, false);
+        host.layout(activity);
+        host.waitUntil("the unpaid tab's request", () -> host.requests(ORDERS).stream().anyMatch(r -> r.body.contains("\"shopOrderStatus\":\"1\"")));
+        int asked = host.requests(ORDERS).size();
+
+        host.layout(host.recreate(activity));
+        assertEquals("1", host.waitForRequest(ORDERS, asked + 1).get("shopOrderStatus").getAsString());
     }
 }

@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.user.mod.orderlist.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -21,8 +22,20 @@ public class AnchorOrderListFragment extends CommonLazyFragment<ActivityRecycler
     private String type = "";
     private int page = 1;
     private AnchorOrderListAdapter anchorOrderListAdapter;
+    public AnchorOrderListFragment() {
+    }
+
     public AnchorOrderListFragment(String type) {
-        this.type=type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initParameters() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
     }
 
     @Override
