@@ -21,6 +21,7 @@ import com.obrofen.common.utils.ParamsUtils;
 import com.obrofen.servicelogic.R;
 import com.obrofen.servicelogic.databinding.UserActivityCoinCenterBinding;
 import com.obrofen.servicelogic.databinding.UserHeaderCoinCenterBinding;
+import com.obrofen.servicelogic.home.mod.home.bean.SignToBean;
 import com.obrofen.servicelogic.user.mod.usercenter.adapter.UserCoinCenterAdapter;
 import com.obrofen.servicelogic.user.mod.usercenter.bean.UserCoinCenterBean;
 
@@ -91,7 +92,14 @@ public class UserCoinCenterActivity extends CommonToolActivity<UserActivityCoinC
             ARouter.getInstance().build("/user/signHelp").navigation(getContext());
         });
         setThrottleClick(headerBinding.btnSignIn, o -> {
-            ARouter.getInstance().build("/user/signHelp").navigation(getContext());
+            CommonHttpManager.post("/user-server/api/starcoin/userSignByDays/v2")
+                    .upJson(ParamsUtils.getInstance().mergeParameters())
+                    .execute(new CommonCallback<SignToBean>() {
+                        @Override
+                        public void onSuccess(SignToBean bean) {
+                            initData();
+                        }
+                    });
         });
     }
 

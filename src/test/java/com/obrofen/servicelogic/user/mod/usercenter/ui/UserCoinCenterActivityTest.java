@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 public class UserCoinCenterActivityTest {
 
     private static final String COINS = "/user-server/api/starcoin/getUserStarCoinsSignList/v1";
+    private static final String SIGN = "/user-server/api/starcoin/userSignByDays/v2";
     private static final String DICT = "/others-server/api/other/getSysDictByType/v2";
 
     private final UserScreenTestHost host = new UserScreenTestHost();
@@ -110,5 +111,20 @@ public class UserCoinCenterActivityTest {
         assertEquals("sign_rules", request.getAsJsonArray("types").get(0).getAsString());
         host.waitUntil("the rules", () -> !UserScreenTestHost.text(helpPage.findViewById(R.id.tv_info)).isEmpty());
         assertEquals("每日签到送1星币\n连续签到7天额外奖励\n", UserScreenTestHost.text(helpPage.findViewById(R.id.tv_info)));
+    }
+
+    @Test
+    public void checkingInSignsTodayAndShowsItChecked() throws Exception {
+        coins("0", "");
+        host.writeBody(SIGN, "{\"changeStarCoin\":\"1\"}");
+        UserCoinCenterActivity center = open();
+        host.waitUntil("the rows", () -> adapter(center).getData().size() == 2);
+        host.layout(center);
+
+        // the backend now holds today's check-in
+        coins("1", "");
+        center.findViewById(R.id.btn_sign_in).performClick();
+        host.waitForRequest(SIGN);
+        host.waitUntil("today checked in", () -> "已签到".equals(UserScreenTestHost.text(center.findViewById(R.id.btn_sign_in))));
     }
 }
