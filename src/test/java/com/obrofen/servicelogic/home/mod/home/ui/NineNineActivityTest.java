@@ -66,4 +66,17 @@ public class NineNineActivityTest {
         host.layout(activity);
         assertEquals("c1", host.waitForRequest(REGION).get("categoryId").getAsString());
     }
+
+    @Test
+    public void theCategoryPageAsksForItsCategoryAfterTheScreenIsRecreated() throws Exception {
+        host.writeBody(BEST, "[]");
+        host.writeBody(CATEGORIES, "[{\"categoryId\":\"c1\",\"categoryName\":\"纸巾\"}]");
+        host.writeBody(REGION, "{\"isFirstPage\":true,\"isLastPage\":true,\"list\":[]}");
+        NineNineActivity activity = host.launch(NineNineActivity.class);
+        host.layout(activity);
+        host.waitForRequest(REGION);
+
+        host.layout(host.recreate(activity));
+        assertEquals("c1", host.waitForRequest(REGION, 2).get("categoryId").getAsString());
+    }
 }

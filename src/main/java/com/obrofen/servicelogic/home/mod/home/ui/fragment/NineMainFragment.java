@@ -1,5 +1,6 @@
 package com.obrofen.servicelogic.home.mod.home.ui.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,8 +22,20 @@ public class NineMainFragment extends CommonLazyFragment<FragmentNineBinding, Ba
     SelectedRegionAdapter selectedRegionAdapter;
     private int curPage = 1;
 
+    public NineMainFragment() {
+    }
+
     public NineMainFragment(String categoryId) {
-        this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initParameters() {
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+        }
     }
 
     private String categoryId;
